@@ -1,0 +1,124 @@
+package com.galsavan.cloud.Frag.keypad;
+
+import android.app.Activity;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * 键盘基类
+ */
+public abstract class BaseKeyLayout {
+    /**
+     * 按键宽度
+     */
+    protected static int itemWidth = -1;
+    /**
+     * 按键左间距
+     */
+    protected static int marginLeft = -1;
+    /**
+     * 行间距
+     */
+    protected static int marginTop = -1;
+    /**
+     * 按键高度
+     */
+    protected static int itemHeight = -1;
+
+    protected RelativeLayout.LayoutParams layoutParams;
+    protected ImageView imageView;
+
+    /**
+     * 设置布局样式
+     *
+     * @param activity
+     * @param viewGroup
+     */
+    public void setUpLayout(Activity activity,
+                            ViewGroup viewGroup,
+                            View.OnClickListener view,
+                            View.OnLongClickListener view2,
+                            int keyboardIntro) {
+        // Without an activity or a parent group nothing is sized or attached, and the call returns
+        // silently.
+        if (activity == null || viewGroup == null) {
+            return;
+        }
+        // Sizes must exist before the layout params are built, because the params are created from
+        // the static width and height.
+        computeSizes(activity, keyboardIntro);
+        applyLayoutParams();
+        bindActivity(activity);
+        attachToGroup(viewGroup);
+        bindListeners(view, view2);
+    }
+
+    /**
+     * 根据当前手机的尺寸，决定键盘的样式宽高以及间距
+     */
+    private void computeSizes(Activity activity, int keyboardIntro) {
+        //按键尺寸只计算一次
+        if (itemWidth != -1 && itemHeight != -1) {
+            // The sizes are static, so the first call fixes them for every keypad in the process,
+            // and a later keyboardIntro has no effect.
+            return;
+        }
+        int itemHeightTemp;
+        DisplayMetrics display = activity.getResources().getDisplayMetrics();
+        int actualScreenWidth = display.widthPixels;
+        // keyboardIntro serves as the keyboard height here, not the screen height.
+        int actualScreenHeight = keyboardIntro;
+
+        double widthScale = actualScreenWidth / 90d;
+        double heightScale = actualScreenHeight / 103d;
+
+        int minItemHeight = (int) (20 * widthScale);
+        int minItemWidth = (int) (20 * heightScale);
+
+        int minIntroRight;
+        int minIntroBottom;
+        // Takes the smaller candidate so the square keys fit both ways. For example, width 1080
+        // gives widthScale 12 and 240, and keyboardIntro 824 gives heightScale 8 and 160. Keys are
+        // then 160, marginLeft is (1080-480)/6 = 100, and marginTop is (int)(2.6*8) = 20.
+        if (minItemHeight <= minItemWidth) {
+            itemWidth = minItemHeight;
+            itemHeightTemp = minItemHeight;
+            minIntroRight = (int) (5 * widthScale);
+            minIntroBottom = (int) ((actualScreenHeight - itemHeightTemp * 4) / 6.5);
+        } else {
+            itemWidth = minItemWidth;
+            itemHeightTemp = minItemWidth;
+            minIntroRight = (int) ((actualScreenWidth - itemWidth * 3) / 6);
+            minIntroBottom = (int) (2.6 * heightScale);
+        }
+
+        itemHeight = itemHeightTemp;
+        marginLeft = minIntroRight;
+        marginTop = minIntroBottom;
+    }
+
+    protected void applyLayoutParams() {
+        // Each instance builds its params once, so later calls keep the first sizes and margins.
+        if(this.layoutParams != null) {
+            return;
+        }
+        this.layoutParams = new RelativeLayout.LayoutParams(itemWidth, itemHeight);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+
+        layoutParams.setMargins(getMarginLeft(), getMarginTop(), 0, 0);
+    }
+
+    protected abstract void bindActivity(Activity activity);
+
+    protected abstract void attachToGroup(ViewGroup viewGroup);
+
+    protected abstract void bindListeners(View.OnClickListener clickListener, View.OnLongClickListener longClickListener);
+
+    protected abstract int getMarginLeft();
+
+    protected abstract int getMarginTop();
+}

@@ -1,0 +1,12 @@
+package com.quatelin.qcapp;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.quatelin.qcapp";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "2.32.0";
+  public static final int VERSION_CODE = 271;
+}

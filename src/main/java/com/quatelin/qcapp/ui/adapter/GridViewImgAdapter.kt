@@ -1,0 +1,87 @@
+package com.quatelin.qcapp.ui.adapter
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.engine.ImageEngine
+import com.quatelin.qcapp.R
+import com.quatelin.qcapp.base.GlideEngine
+import com.quatelin.qcapp.bean.ImageInfo
+import com.quatelin.qcapp.bean.QcReportAttachment
+import com.quatelin.qcapp.databinding.GridImgItemLayoutBinding
+import com.quatelin.qcapp.ui.report.viewpage.MyViewPage
+import com.quatelin.qcapp.utils.GlideUtils
+
+class GridViewImgAdapter(private val imgList: List<QcReportAttachment>,val assignOrderState:Int) :
+    RecyclerView.Adapter<GridViewImgAdapter.GridVh>() {
+    lateinit var mContext: Context
+    private var imageEngine:ImageEngine? = null
+    var imgDataList = ArrayList<ImageInfo>()
+    class GridVh(itemView: View, val db: GridImgItemLayoutBinding) : RecyclerView.ViewHolder(itemView)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridVh {
+        // The context is taken from the parent here and reused by onBindViewHolder for image
+        // loading and starting the viewer.
+        mContext = parent.context
+        val binding: GridImgItemLayoutBinding = DataBindingUtil.inflate(
+            LayoutInflater.from(parent.context),
+            R.layout.grid_img_item_layout,
+            parent,
+            false)
+        return GridVh(binding.root, binding)
+    }
+
+    override fun onBindViewHolder(holder: GridVh, position: Int) {
+        imageEngine = GlideEngine.createGlideEngine()
+        if(imgList.get(position).path.contains("http://upload.media.example/")){
+            GlideUtils.imgShow(mContext,imgList.get(position).path,holder.db.gridImg)
+        }else{
+            GlideUtils.imgShow(mContext,"http://upload.media.example/"+imgList.get(position).path,holder.db.gridImg)
+        }
+        //加入图片详情信息
+        var imgData = ImageInfo()
+        imgData.url = "http://upload.media.example/"+imgList.get(position).path
+        imgData.attachmentId = imgList.get(position).attachmentId
+        imgData.reportId = imgList.get(position).reportId
+        imgDataList.add(imgData)
+
+        holder.db.gridImg.setOnClickListener {
+            val bundle = Bundle()
+            bundle.putStringArrayList("img", getData())
+            // The viewer receives every image URL, the tapped position, the collected attachment
+            // details and the order state.
+            mContext.startActivity(
+                Intent(
+                    mContext,
+                    MyViewPage::class.java
+                )
+                    .putExtra("img", getData())
+                    .putExtra("index", position)
+                    .putExtra("imgDataInfo",imgDataList)
+                    .putExtra("assignOrderState",assignOrderState)
+            )
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return imgList.size
+    }
+
+    /**
+     * Builds one URL per attachment in imgList order. The "index" extra is an adapter position, so
+     * it refers to this list.
+     */
+    private fun getData(): ArrayList<String> {
+        val result = ArrayList<String>()
+        for (i in imgList.indices) {
+            result.add("http://upload.media.example/"+imgList.get(i).path)
+        }
+        return result
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.quatelin.qcapp.utils
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+object KotlinException {
+
+    val exceptionHandler: CoroutineExceptionHandler = object : AbstractCoroutineContextElement(
+        CoroutineExceptionHandler
+    ), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+        }
+    }
+
+
+}
