@@ -1,0 +1,198 @@
+// Stand-in for the QC API server: everything it holds, in memory, loaded from seed.json.
+package qcserver;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The held state. Users and orders are JSON records whose field names are the app's bean field
+ * names (a record may hold more fields than one bean shows; {@link Beans} picks them). The server
+ * answers under this object's lock; tests change it between calls.
+ */
+public final class QcState {
+
+    private final Map<Integer, JsonObject> users = new LinkedHashMap<>();
+    private final Map<Integer, String> tokens = new HashMap<>();
+    private final List<JsonObject> orders = new ArrayList<>();
+    private final Map<Integer, JsonObject> deviceTokens = new LinkedHashMap<>();
+    private final Map<String, Call> lastRequests = new HashMap<>();
+    private JsonObject version;
+    private String advertisement;
+
+    QcState() {
+    }
+
+    /** Replaces everything with a copy of {@code seed}; tokens, device tokens and recorded requests are dropped. */
+    synchronized void load(JsonObject seed) {
+        users.clear();
+        tokens.clear();
+        orders.clear();
+        deviceTokens.clear();
+        lastRequests.clear();
+        for (JsonElement u : seed.getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject().deepCopy();
+            users.put(user.get("uid").getAsInt(), user);
+        }
+        for (JsonElement o : seed.getAsJsonArray("orders")) {
+            orders.add(o.getAsJsonObject().deepCopy());
+        }
+        version = seed.getAsJsonObject("version").deepCopy();
+        JsonElement ad = seed.get("advertisement");
+        advertisement = ad == null || ad.isJsonNull() ? null : ad.getAsString();
+    }
+
+    // ---- users and tokens ----
+
+    /** The live record of user {@code uid} (fields as in LoginDataBean / UserInfoBean, plus passwd), or null. */
+    public synchronized JsonObject user(int uid) {
+        return users.get(uid);
+    }
+
+    /** The user whose phone (or email, for the English login) is {@code account}, or null. */
+    public synchronized JsonObject userByAccount(String account) {
+        if (account == null || account.isEmpty()) {
+            return null;
+        }
+        for (JsonObject u : users.values()) {
+            if (account.equals(str(u, "phone")) || account.equals(str(u, "email"))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** The live user records, in seed order (a new list). */
+    public synchronized List<JsonObject> users() {
+        return new ArrayList<>(users.values());
+    }
+
+    /** Adds or replaces a user record; it must hold uid, phone and passwd. */
+    public synchronized void putUser(JsonObject user) {
+        users.put(user.get("uid").getAsInt(), user);
+    }
+
+    /** Issues a fresh token to {@code uid}; the one issued before stops working. */
+    public synchronized String issueToken(int uid) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(uid, token);
+        return token;
+    }
+
+    /** The token last issued to {@code uid}, or null before login. */
+    public synchronized String tokenOf(int uid) {
+        return tokens.get(uid);
+    }
+
+    /** The uid that {@code token} was issued to, or null when it is not a current token. */
+    public synchronized Integer uidOfToken(String token) {
+        for (Map.Entry<Integer, String> e : tokens.entrySet()) {
+            if (e.getValue().equals(token)) {
+                return e.getKey();
+            }
+        }
+        return null;
+    }
+
+    /** Forgets the token of {@code uid}, as if the login expired. */
+    public synchronized void expireToken(int uid) {
+        tokens.remove(uid);
+    }
+
+    // ---- orders ----
+
+    /** The live order list, all users (records hold ListBean fields; qcuid is the owner). */
+    public synchronized List<JsonObject> orders() {
+        return orders;
+    }
+
+    /** Appends an order record. */
+    public synchronized void addOrder(JsonObject order) {
+        orders.add(order);
+    }
+
+    /** Orders of {@code uid} in held order; {@code assignOrderState} "" or null means every state. */
+    public synchronized List<JsonObject> ordersOf(int uid, String assignOrderState) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders) {
+            if (o.get("qcuid").getAsInt() != uid) {
+                continue;
+            }
+            if (assignOrderState == null || assignOrderState.isEmpty()
+                    || assignOrderState.equals(o.get("assignOrderState").getAsString())) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The order with {@code assignId}, or null. */
+    public synchronized JsonObject order(int assignId) {
+        for (JsonObject o : orders) {
+            if (o.get("assignId").getAsInt() == assignId) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    // ---- version and advertisement ----
+
+    /** The live version record: appType, deviceType, lastVersion, supportVersion, contentCn, versionCode. */
+    public synchronized JsonObject version() {
+        return version;
+    }
+
+    /** Sets the version offered to the app (appType 1, deviceType 2 stay). */
+    public synchronized void setVersion(String lastVersion, String supportVersion, String contentCn) {
+        version.addProperty("lastVersion", lastVersion);
+        version.addProperty("supportVersion", supportVersion);
+        version.addProperty("contentCn", contentCn);
+    }
+
+    /** The advertisement (its image address) or null when there is none. */
+    public synchronized String advertisement() {
+        return advertisement;
+    }
+
+    /** Sets the advertisement; null clears it, so the advertisement call answers a non-zero statusCode. */
+    public synchronized void setAdvertisement(String advertisement) {
+        this.advertisement = advertisement;
+    }
+
+    // ---- device tokens ----
+
+    /** The DeviceTokenData last uploaded for {@code uid} (uid, deviceType, appType, deviceToken, deviceLanguage), or null. */
+    public synchronized JsonObject deviceToken(int uid) {
+        return deviceTokens.get(uid);
+    }
+
+    synchronized void storeDeviceToken(int uid, JsonObject data) {
+        deviceTokens.put(uid, data);
+    }
+
+    // ---- requests ----
+
+    /**
+     * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
+     * "deviceToken", "orderList"; "unknown" for paths no route answers), or null.
+     */
+    public synchronized Call lastRequest(String name) {
+        return lastRequests.get(name);
+    }
+
+    synchronized void record(String name, Call call) {
+        lastRequests.put(name, call);
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
