@@ -4,6 +4,6 @@ package com.quatelin.qcapp.bean
  * Equality compares both lists element by element, in order.
  */
 data class PointTwoDataBean(
-    val reportItemList: List<ReportItemTwo>,
+    val reportItemList: List<SelfItem>,
     val selfItemList: List<SelfItem>
 )

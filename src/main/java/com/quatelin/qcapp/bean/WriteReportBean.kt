@@ -7,7 +7,7 @@ data class WriteReportBean(
     val customerStyleNo: String,
     val orderId: Int,
     val reportId: Int,
-    val reportItems: List<ReportItem>,
+    val reportItems: List<SelfItem>,
     val styleId: Int,
     val taskContext: String,
     var isVisibility: Boolean

@@ -24,12 +24,10 @@ import com.umeng.message.PushAgent
 class MainActivity : BaseVmActivity<ActivityMainBinding, RegisterVm>() {
     private var itemTag: MenuItem? = null
     lateinit var nav: NavHostFragment;
-    override val subVmClass: Class<RegisterVm>
-        get() = RegisterVm::class.java
+    override fun getSubVmClass(): Class<RegisterVm> = RegisterVm::class.java
     private var isQuit = false
 
-    override val layout: Int
-        get() = R.layout.activity_main
+    override fun getLayout(): Int = R.layout.activity_main
 
     override fun initView() {
         dataBinding!!.btnNavView.itemIconTintList = null

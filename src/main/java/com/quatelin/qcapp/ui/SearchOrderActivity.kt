@@ -23,11 +23,9 @@ import java.io.Serializable
 
 class SearchOrderActivity : BaseVmActivity<SearchOrderLayoutBinding, OrderListVm>(),
     TextWatcher {
-    override val subVmClass: Class<OrderListVm>
-        get() = OrderListVm::class.java
+    override fun getSubVmClass(): Class<OrderListVm> = OrderListVm::class.java
 
-    override val layout: Int
-        get() = R.layout.search_order_layout
+    override fun getLayout(): Int = R.layout.search_order_layout
 
     private var newDataList: MutableList<ListBean> = mutableListOf()
     var searchContent: String? = null
@@ -65,7 +63,7 @@ class SearchOrderActivity : BaseVmActivity<SearchOrderLayoutBinding, OrderListVm
                 finish()
             }
         })
-        viewModel.getListBeanData().observe(this, { list: List<ListBean> ->
+        viewModel.listBeanData.observe(this, { list: List<ListBean> ->
             dialog?.dismiss()
             if (newDataList.size > 0) {
                 newDataList.clear()
@@ -98,15 +96,15 @@ class SearchOrderActivity : BaseVmActivity<SearchOrderLayoutBinding, OrderListVm
 
     private fun searchContentText(newText: String) {
         searchContent = newText
-        viewModel.getSearchMap().put("type", "content")
+        viewModel.searchMap.put("type", "content")
         if (optionsContent == getString(R.string.gongchang)) {
-            viewModel.getSearchMap().put("factoryName", newText)
+            viewModel.searchMap.put("factoryName", newText)
         } else if (optionsContent == getString(R.string.kuanhaoxinghao2)) {
-            viewModel.getSearchMap().put("customerStyleNo", newText)
+            viewModel.searchMap.put("customerStyleNo", newText)
         } else if (optionsContent == getString(R.string.weituofang2)) {
-            viewModel.getSearchMap().put("entrustName", newText)
+            viewModel.searchMap.put("entrustName", newText)
         }
-        viewModel.getListBeanData().value?.clear()
+        viewModel.listBeanData.value?.clear()
         if (newText.isEmpty()) {
             //关键词为空,说明已经没有搜索内容了
             dataBinding!!.tv.text = getString(R.string.zanwusousuoneirong)

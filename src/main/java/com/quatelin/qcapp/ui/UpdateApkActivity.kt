@@ -14,8 +14,7 @@ import kotlin.system.exitProcess
 class UpdateApkActivity : BaseActivity<ActivityRecommendUpdateBinding>() {
 
 
-    override val layout: Int
-        get() = R.layout.activity_recommend_update
+    override fun getLayout(): Int = R.layout.activity_recommend_update
 
     var tag = 0
     override fun initView() {

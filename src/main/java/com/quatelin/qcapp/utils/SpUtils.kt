@@ -44,6 +44,8 @@ object SpUtils {
     fun getUserId():Int?{
         return sp?.getInt("userId",0)
     }
+    val userId: Int? @JvmName("userIdValue") get() = getUserId()
+    val token: String? @JvmName("tokenValue") get() = getToken()
     fun setList(list:String){
         sp?.edit()?.putString("listJson",list)?.apply()
     }

@@ -9,7 +9,7 @@ import com.quatelin.qcapp.base.DataTakes
 import com.quatelin.qcapp.base.EvidenceDataPar
 import com.quatelin.qcapp.base.LoaderState
 import com.quatelin.qcapp.bean.CunZhengTakeBean
-import com.quatelin.qcapp.bean.PhotoEvidObtain
+import com.quatelin.qcapp.bean.TakeDataParBean
 import com.quatelin.qcapp.bean.QueryEvidenceBean
 import com.quatelin.qcapp.repository.QcRepository
 import com.quatelin.qcapp.utils.CommonUtils
@@ -31,7 +31,7 @@ class DepositoryVm : ViewModel() {
     val dataTakes = MutableLiveData<DataTakes>()
     val saveToken = MutableLiveData<String>()
     val queryEvData = MutableLiveData<MutableList<QueryEvidenceBean>>()
-    fun takeInfo(p: PhotoEvidObtain) {
+    fun takeInfo(p: TakeDataParBean) {
         viewModelScope.launch {
             try {
                 val result = s.takeInfo(p.sign, p.appKey, p.signTime, p.fileName, p.md5, p.fileTime, p.fileAddress)

@@ -25,9 +25,9 @@ class EditorReportVm : ViewModel() {
     val s by lazy { QcRepository() }
     val loaderState by lazy { MutableLiveData<LoaderState>() }
 
-    var contentMap: Map<Int, String> = LinkedHashMap() //给其他类型的添加的content
-    var cbMap: Map<Int, String> = LinkedHashMap() //给其他类型的添加的实寄箱数
-    var unitMap: Map<Int, String> = LinkedHashMap() //给数字类型的添加的单位
+    var contentMap: MutableMap<Int, String> = LinkedHashMap() //给其他类型的添加的content
+    var cbMap: MutableMap<Int, String> = LinkedHashMap() //给其他类型的添加的实寄箱数
+    var unitMap: MutableMap<Int, String> = LinkedHashMap() //给数字类型的添加的单位
 
     val point3Data = MutableLiveData<MutableList<PointThreeDataBean>>() // 数据源
 

@@ -40,8 +40,8 @@ class FangWeiTagVm:ViewModel() {
             try {
                 // A non-ResultData return fails this cast and lands in the catch below as a
                 // network error.
-                val rd:ResultData = s.suYuanFangWeiTag(reportId, qcUid) as ResultData
-                if(rd.StatusCode==0){
+                val rd:ResultData<*> = s.suYuanFangWeiTag(reportId, qcUid) as ResultData<*>
+                if(rd.statusCode==0){
                     val sd = rd.data as SuYuanFangWeiTagBean
                 }else{
                     MessageInfo.msgInfo.value = rd.msg
@@ -59,10 +59,10 @@ class FangWeiTagVm:ViewModel() {
     fun fangWeiList(reportId:Int){
         viewModelScope.launch {
             try {
-                val rd:ResultData = s.fangWeiList(reportId) as ResultData
+                val rd:ResultData<*> = s.fangWeiList(reportId) as ResultData<*>
                 // On a non-zero StatusCode, fangWeiBean keeps its previous value and no message is
                 // shown.
-                if (rd.StatusCode==0){
+                if (rd.statusCode==0){
                     val bean = rd.data as FangWeiBean
                     fangWeiBean.value = bean
                 }

@@ -33,8 +33,8 @@ class GoodAtProductVm:ViewModel() {
             try {
                 // A non-ResultData return fails this cast and is reported below as "网络错误" with
                 // ERROR.
-                val rd:ResultData = s.categoryData(SpUtils.userId.toString(), sc) as ResultData
-                if (rd.StatusCode==0) {
+                val rd:ResultData<*> = s.categoryData(SpUtils.userId.toString(), sc) as ResultData<*>
+                if (rd.statusCode==0) {
                     loader.value = LoaderState.SUCCESS
 
                 }else{

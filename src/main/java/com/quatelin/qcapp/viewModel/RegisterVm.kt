@@ -53,7 +53,7 @@ class RegisterVm : ViewModel() {
         }
     }
 
-    fun verificationCode(map: HashMap<String, Any>) {
+    fun verificationCode(map: Map<String, Any>) {
         val body = RequestBodyUtils.getRequestBody(map)
         viewModelScope.launch {
             try {
@@ -141,7 +141,7 @@ class RegisterVm : ViewModel() {
         }
     }
 
-    fun isPhoneRegister(map: HashMap<String, Any>) {
+    fun isPhoneRegister(map: Map<String, Any>) {
         val body = RequestBodyUtils.getRequestBody(map)
         viewModelScope.launch {
             try {
@@ -158,7 +158,7 @@ class RegisterVm : ViewModel() {
         }
     }
 
-    fun huAnBangPhone(map: HashMap<String, Any>) {
+    fun huAnBangPhone(map: Map<String, Any>) {
         val body = RequestBodyUtils.getRequestBody(map)
         viewModelScope.launch {
             try {

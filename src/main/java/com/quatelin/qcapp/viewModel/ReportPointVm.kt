@@ -137,7 +137,7 @@ class ReportPointVm : ViewModel() {
     fun addQCPoint(d : QcAddPointDataPar){
         viewModelScope.launch {
             try {
-                val bean = s.addQCPoint(d = d)
+                val bean = s.addQCPoint(dataPar = d)
                 if (bean.statusCode == 0) {
                    loaderState.value = LoaderState.SUCCESS
                 }else {
@@ -155,7 +155,7 @@ class ReportPointVm : ViewModel() {
     fun editorQCPoint(d : EditQcAddPointDataPar){
         viewModelScope.launch {
             try {
-                val bean = s.editorQCPoint(d = d)
+                val bean = s.editorQCPoint(dataPar = d)
                 if (bean.statusCode == 0) {
                     loaderState.value = LoaderState.SUCCESS
                 }else {
@@ -176,7 +176,7 @@ class ReportPointVm : ViewModel() {
         loaderState.value = LoaderState.LOANING
         viewModelScope.launch {
             try {
-                val bean = s.deleteQCPoint(reportId = reportId, id = itemId)
+                val bean = s.deleteQCPoint(reportId = reportId, itemId = itemId)
                 if (bean.statusCode == 0) {
                     loaderState.value = LoaderState.SUCCESS
                 }else {

@@ -28,7 +28,7 @@ class SelectForteVm: ViewModel() {
     fun getSelectCategory(pid :Int){
         viewModelScope.launch {
             try {
-                val result = s.getSelectCategory(pid) as ResultData
+                val result = s.getSelectCategory(pid) as ResultData<*>
                 if(result.statusCode == 0) {
                     // Generic types are erased, so this cast checks only that data is a List, not
                     // its element type.
@@ -51,7 +51,7 @@ class SelectForteVm: ViewModel() {
     fun getSelectCategorySmall(cid :String,type :Int){
         viewModelScope.launch {
             try {
-                val result = s.getSelectCategorySmall(cid,type) as ResultData
+                val result = s.getSelectCategorySmall(cid,type) as ResultData<*>
                 if(result.statusCode == 0) {
                     // The small-category payload arrives as a JSON string rather than an object,
                     // so it is parsed here with Gson; an empty string is reported with the server

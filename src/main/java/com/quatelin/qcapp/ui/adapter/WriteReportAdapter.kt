@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.R
 import com.quatelin.qcapp.base.Constant
-import com.quatelin.qcapp.bean.ReportItem
+import com.quatelin.qcapp.bean.SelfItem
 import com.quatelin.qcapp.bean.WriteReportBean
 import com.quatelin.qcapp.databinding.WriteReportItemBinding
 import com.quatelin.qcapp.databinding.WriteReportItemTwoBinding
@@ -148,7 +148,7 @@ class WriteReportAdapter : RecyclerView.Adapter<WriteReportAdapter.ReportVh>() {
      * item click callbacks
      */
     interface ListItemListener {
-        fun onItemClick(r: ReportItem, customerStyleNo: String)
+        fun onItemClick(r: SelfItem, customerStyleNo: String)
         fun onItemClickTask(w: WriteReportBean)
     }
 

@@ -138,7 +138,7 @@ class LoginDialog : BaseVmActivity<LoginDialogBinding, LoginVm>() {
                 }
                 LoaderState.EMPTY -> {
                     dialog?.dismiss()
-                    ToastUtils.showToast(this, MessageInfo.getErrInfo().value.toString())
+                    ToastUtils.showToast(this, MessageInfo.errInfo.value.toString())
                 }
                 LoaderState.ERROR -> {
                     dialog?.dismiss()

@@ -58,8 +58,7 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
     lateinit var fileList: ArrayList<String>
     var dialog: Dialog? = null
 
-    override val layout: Int
-        get() = R.layout.activity_add_certificate
+    override fun getLayout(): Int = R.layout.activity_add_certificate
 
 
     override fun initView() {
@@ -358,6 +357,5 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
             .show(supportFragmentManager)
     }
 
-    override val subVmClass: Class<CertificateVm>?
-        get() = CertificateVm::class.java
+    override fun getSubVmClass(): Class<CertificateVm>? = CertificateVm::class.java
 }

@@ -48,10 +48,10 @@ class AddItemPointActivity() :
             // copies it on every change.
             if (!TextUtils.isEmpty(editTag)) {
                 addPointData?.itemTitleCn = dataBinding.etAddItem.text.toString()
-                viewModel.editorQCPoint(editPointData)
+                viewModel.editorQCPoint(editPointData!!)
             } else {
                 addPointData?.itemTitleCn = dataBinding.etAddItem.text.toString()
-                viewModel.addQCPoint(addPointData)
+                viewModel.addQCPoint(addPointData!!)
             }
 
         }

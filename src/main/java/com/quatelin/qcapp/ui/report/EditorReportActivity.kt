@@ -319,7 +319,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
     }
 
     override fun observerData() {
-        viewModel.getLoaderState().observe(this) {
+        viewModel.loaderState.observe(this) {
             when (it) {
                 LoaderState.NONE -> dialog?.dismiss()
                 // A new loading dialog is created for each LOANING state and stored in dialog,
@@ -341,7 +341,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
             }
         }
 
-        viewModel.getPoint3Data().observe(this) { view3Bean ->
+        viewModel.point3Data.observe(this) { view3Bean ->
             dataBinding.linearAddView.removeAllViews()
             for (i in view3Bean.indices) {
                 // Image and video items are never added to the required list; images are checked

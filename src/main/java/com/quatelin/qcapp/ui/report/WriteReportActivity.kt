@@ -21,7 +21,7 @@ import com.quatelin.qcapp.base.ReportDetailsDataPar
 import com.quatelin.qcapp.base.SubmitReportDataPar
 import com.quatelin.qcapp.base.WriteReportDataPar
 import com.quatelin.qcapp.base.WriteReportTwoDataPar
-import com.quatelin.qcapp.bean.ReportItem
+import com.quatelin.qcapp.bean.SelfItem
 import com.quatelin.qcapp.bean.WriteReportBean
 import com.quatelin.qcapp.databinding.ShowcunzhengLayoutBinding
 import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
@@ -512,7 +512,7 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
      * secondData is stored before dispatching so the isSecond observer can use it. reportTag 1
      * opens the summary and 2 asks the view model; any other tag does nothing.
      */
-    override fun onItemClick(r: ReportItem, customerStyleNo: String) {
+    override fun onItemClick(r: SelfItem, customerStyleNo: String) {
         val qcPoints = r.hasQcPoints
         secondData = WriteReportTwoDataPar(
             r.itemId,

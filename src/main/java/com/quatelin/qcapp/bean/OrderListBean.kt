@@ -1,0 +1,5 @@
+package com.quatelin.qcapp.bean
+
+data class OrderListBean(
+    val list: List<ListBean>
+)

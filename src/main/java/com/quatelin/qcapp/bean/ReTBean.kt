@@ -1,0 +1,3 @@
+package com.quatelin.qcapp.bean
+
+data class ReTBean(val list: List<ReDataList>)

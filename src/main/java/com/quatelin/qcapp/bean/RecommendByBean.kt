@@ -1,0 +1,3 @@
+package com.quatelin.qcapp.bean
+
+data class RecommendByBean(val list: List<ByList>)

@@ -1,0 +1,3 @@
+package com.quatelin.qcapp.bean
+
+data class RewardListBean(val list: List<ListData>)

@@ -1,0 +1,37 @@
+package com.quatelin.qcapp
+
+import android.content.SharedPreferences
+import android.os.Looper
+import com.quatelin.qcapp.utils.SpUtils
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import qcserver.QcServer
+
+/**
+ * Tests run against the stand-in QC server, back at its seed for each test. SpUtils keeps the
+ * preferences of the first application Robolectric made, so they are cleared here too.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class ServerTest {
+    protected val server: QcServer = QcServer.get()
+
+    @Before
+    fun resetServerAndPreferences() {
+        server.reset()
+        val sp = SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }
+        (sp.get(SpUtils) as SharedPreferences?)?.edit()?.clear()?.commit()
+    }
+
+    /** Runs the main looper until [done] holds: answers from the server arrive on other threads. */
+    protected fun waitUntil(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+}
