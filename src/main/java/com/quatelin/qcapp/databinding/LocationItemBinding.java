@@ -1,0 +1,74 @@
+package com.quatelin.qcapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatelin.qcapp.R;
+
+/**
+ * Holds the views of location_item that have ids as final fields, all non-null.
+ */
+public abstract class LocationItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvName;
+
+  /**
+   * _localFieldCount is how many observed objects the binding tracks. The subclass for this layout
+   * passes 0.
+   */
+  protected LocationItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAddress, TextView tvName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddress = tvAddress;
+    this.tvName = tvName;
+  }
+
+  @NonNull
+  public static LocationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which stays null unless one has been set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LocationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which binding inflateInternal builds, so it must stay location_item.
+    return ViewDataBinding.<LocationItemBinding>inflateInternal(inflater, R.layout.location_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LocationItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LocationItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent the view is not attached and gets no layout params from a container.
+    return ViewDataBinding.<LocationItemBinding>inflateInternal(inflater, R.layout.location_item, null, false, component);
+  }
+
+  public static LocationItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LocationItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated location_item for this cast to hold.
+    return (LocationItemBinding)bind(component, view, R.layout.location_item);
+  }
+}
