@@ -1,0 +1,81 @@
+package com.quatelin.qcapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatelin.qcapp.R;
+
+/**
+ * Holds the views of activity_message_centre that have ids as final fields, all non-null; included
+ * is the binding of the included headlayout, included2 is the binding of the included
+ * nodata_empty_layout.
+ */
+public abstract class ActivityMessageCentreBinding extends ViewDataBinding {
+  @NonNull
+  public final HeadlayoutBinding included;
+
+  @NonNull
+  public final NodataEmptyLayoutBinding included2;
+
+  @NonNull
+  public final RecyclerView messageRe;
+
+  /**
+   * _localFieldCount is how many observed objects the binding tracks. The subclass for this layout
+   * passes 2, one per included binding.
+   */
+  protected ActivityMessageCentreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeadlayoutBinding included, NodataEmptyLayoutBinding included2, RecyclerView messageRe) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.included = included;
+    this.included2 = included2;
+    this.messageRe = messageRe;
+  }
+
+  @NonNull
+  public static ActivityMessageCentreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which stays null unless one has been set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageCentreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which binding inflateInternal builds, so it must stay
+    // activity_message_centre.
+    return ViewDataBinding.<ActivityMessageCentreBinding>inflateInternal(inflater, R.layout.activity_message_centre, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMessageCentreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMessageCentreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent the view is not attached and gets no layout params from a container.
+    return ViewDataBinding.<ActivityMessageCentreBinding>inflateInternal(inflater, R.layout.activity_message_centre, null, false, component);
+  }
+
+  public static ActivityMessageCentreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMessageCentreBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated activity_message_centre for this cast to hold.
+    return (ActivityMessageCentreBinding)bind(component, view, R.layout.activity_message_centre);
+  }
+}

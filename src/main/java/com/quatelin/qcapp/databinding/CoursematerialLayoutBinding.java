@@ -1,0 +1,71 @@
+package com.quatelin.qcapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatelin.qcapp.R;
+
+/**
+ * Holds the views of coursematerial_layout that have ids as final fields, all non-null.
+ */
+public abstract class CoursematerialLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView listViewId;
+
+  /**
+   * _localFieldCount is how many observed objects the binding tracks. The subclass for this layout
+   * passes 0.
+   */
+  protected CoursematerialLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView listViewId) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.listViewId = listViewId;
+  }
+
+  @NonNull
+  public static CoursematerialLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which stays null unless one has been set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CoursematerialLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which binding inflateInternal builds, so it must stay
+    // coursematerial_layout.
+    return ViewDataBinding.<CoursematerialLayoutBinding>inflateInternal(inflater, R.layout.coursematerial_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CoursematerialLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CoursematerialLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent the view is not attached and gets no layout params from a container.
+    return ViewDataBinding.<CoursematerialLayoutBinding>inflateInternal(inflater, R.layout.coursematerial_layout, null, false, component);
+  }
+
+  public static CoursematerialLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CoursematerialLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated coursematerial_layout for this cast to hold.
+    return (CoursematerialLayoutBinding)bind(component, view, R.layout.coursematerial_layout);
+  }
+}

@@ -1,0 +1,65 @@
+package com.quatelin.qcapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatelin.qcapp.R;
+
+/**
+ * Binding of depository_layout, whose views have no ids, so it has no view fields.
+ */
+public abstract class DepositoryLayoutBinding extends ViewDataBinding {
+  /**
+   * _localFieldCount is how many observed objects the binding tracks. The subclass for this layout
+   * passes 0.
+   */
+  protected DepositoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DepositoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which stays null unless one has been set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DepositoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which binding inflateInternal builds, so it must stay
+    // depository_layout.
+    return ViewDataBinding.<DepositoryLayoutBinding>inflateInternal(inflater, R.layout.depository_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DepositoryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DepositoryLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent the view is not attached and gets no layout params from a container.
+    return ViewDataBinding.<DepositoryLayoutBinding>inflateInternal(inflater, R.layout.depository_layout, null, false, component);
+  }
+
+  public static DepositoryLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DepositoryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated depository_layout for this cast to hold.
+    return (DepositoryLayoutBinding)bind(component, view, R.layout.depository_layout);
+  }
+}

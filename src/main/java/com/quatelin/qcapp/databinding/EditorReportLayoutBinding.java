@@ -1,0 +1,81 @@
+package com.quatelin.qcapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatelin.qcapp.R;
+
+/**
+ * Holds the views of editor_report_layout that have ids as final fields, all non-null; included is
+ * the binding of the included headlayout.
+ */
+public abstract class EditorReportLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final HeadlayoutBinding included;
+
+  @NonNull
+  public final LinearLayout linearAddView;
+
+  @NonNull
+  public final TextView tvStyle;
+
+  /**
+   * _localFieldCount is how many observed objects the binding tracks. The subclass for this layout
+   * passes 1, one per included binding.
+   */
+  protected EditorReportLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      HeadlayoutBinding included, LinearLayout linearAddView, TextView tvStyle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.included = included;
+    this.linearAddView = linearAddView;
+    this.tvStyle = tvStyle;
+  }
+
+  @NonNull
+  public static EditorReportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which stays null unless one has been set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EditorReportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which binding inflateInternal builds, so it must stay
+    // editor_report_layout.
+    return ViewDataBinding.<EditorReportLayoutBinding>inflateInternal(inflater, R.layout.editor_report_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static EditorReportLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static EditorReportLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent the view is not attached and gets no layout params from a container.
+    return ViewDataBinding.<EditorReportLayoutBinding>inflateInternal(inflater, R.layout.editor_report_layout, null, false, component);
+  }
+
+  public static EditorReportLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static EditorReportLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated editor_report_layout for this cast to hold.
+    return (EditorReportLayoutBinding)bind(component, view, R.layout.editor_report_layout);
+  }
+}

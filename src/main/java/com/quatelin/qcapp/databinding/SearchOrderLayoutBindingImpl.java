@@ -1,0 +1,110 @@
+package com.quatelin.qcapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatelin.qcapp.R;
+
+/**
+ * Maps 9 slots of search_order_layout: slot 0 is the root LinearLayout, then slots 1 to 8 the views
+ * found by id. It has no expressions, so executeBindings only clears the dirty flags.
+ */
+public class SearchOrderLayoutBindingImpl extends SearchOrderLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot numbers must match the casts in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_clear, 1);
+        sViewsWithIds.put(R.id.linBack, 2);
+        sViewsWithIds.put(R.id.linear_show, 3);
+        sViewsWithIds.put(R.id.recyclerId, 4);
+        sViewsWithIds.put(R.id.searchView, 5);
+        sViewsWithIds.put(R.id.spinner, 6);
+        sViewsWithIds.put(R.id.tv, 7);
+        sViewsWithIds.put(R.id.tvSearch, 8);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public SearchOrderLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private SearchOrderLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order (fields in name order), not slot order.
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (RecyclerView) bindings[4]
+            , (EditText) bindings[5]
+            , (Spinner) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Starts dirty so the first pass runs executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the single flag and means rebind everything.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so the value is ignored.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // The layout has no expressions, so this only resets the flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,83 @@
+package com.quatelin.qcapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatelin.qcapp.R;
+
+/**
+ * Holds the views of select_small_content_item_layout that have ids as final fields, all non-null.
+ */
+public abstract class SelectSmallContentItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox childCheck;
+
+  @NonNull
+  public final RelativeLayout childRelativeChebox;
+
+  @NonNull
+  public final TextView childTv;
+
+  /**
+   * _localFieldCount is how many observed objects the binding tracks. The subclass for this layout
+   * passes 0.
+   */
+  protected SelectSmallContentItemLayoutBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CheckBox childCheck, RelativeLayout childRelativeChebox,
+      TextView childTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.childCheck = childCheck;
+    this.childRelativeChebox = childRelativeChebox;
+    this.childTv = childTv;
+  }
+
+  @NonNull
+  public static SelectSmallContentItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which stays null unless one has been set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectSmallContentItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which binding inflateInternal builds, so it must stay
+    // select_small_content_item_layout.
+    return ViewDataBinding.<SelectSmallContentItemLayoutBinding>inflateInternal(inflater, R.layout.select_small_content_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SelectSmallContentItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectSmallContentItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent the view is not attached and gets no layout params from a container.
+    return ViewDataBinding.<SelectSmallContentItemLayoutBinding>inflateInternal(inflater, R.layout.select_small_content_item_layout, null, false, component);
+  }
+
+  public static SelectSmallContentItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelectSmallContentItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated select_small_content_item_layout for this cast to
+    // hold.
+    return (SelectSmallContentItemLayoutBinding)bind(component, view, R.layout.select_small_content_item_layout);
+  }
+}

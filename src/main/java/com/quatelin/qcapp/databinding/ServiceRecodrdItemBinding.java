@@ -1,0 +1,75 @@
+package com.quatelin.qcapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quatelin.qcapp.R;
+
+/**
+ * Holds the views of service_recodrd_item that have ids as final fields, all non-null.
+ */
+public abstract class ServiceRecodrdItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView serviceTvName;
+
+  @NonNull
+  public final TextView serviceTvTime;
+
+  /**
+   * _localFieldCount is how many observed objects the binding tracks. The subclass for this layout
+   * passes 0.
+   */
+  protected ServiceRecodrdItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView serviceTvName, TextView serviceTvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.serviceTvName = serviceTvName;
+    this.serviceTvTime = serviceTvTime;
+  }
+
+  @NonNull
+  public static ServiceRecodrdItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which stays null unless one has been set through
+    // DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ServiceRecodrdItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The layout id decides which binding inflateInternal builds, so it must stay
+    // service_recodrd_item.
+    return ViewDataBinding.<ServiceRecodrdItemBinding>inflateInternal(inflater, R.layout.service_recodrd_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ServiceRecodrdItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ServiceRecodrdItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent the view is not attached and gets no layout params from a container.
+    return ViewDataBinding.<ServiceRecodrdItemBinding>inflateInternal(inflater, R.layout.service_recodrd_item, null, false, component);
+  }
+
+  public static ServiceRecodrdItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ServiceRecodrdItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated service_recodrd_item for this cast to hold.
+    return (ServiceRecodrdItemBinding)bind(component, view, R.layout.service_recodrd_item);
+  }
+}

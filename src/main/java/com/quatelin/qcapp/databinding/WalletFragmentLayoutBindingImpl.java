@@ -1,0 +1,151 @@
+package com.quatelin.qcapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quatelin.qcapp.BR;
+import com.quatelin.qcapp.R;
+
+/**
+ * Maps 12 slots of wallet_fragment_layout: slot 0 is the root LinearLayout, then slot 1 the
+ * included binding, slots 2 to 11 the views found by id. It forwards invalidation, rebinds and the
+ * lifecycle owner to included.
+ */
+public class WalletFragmentLayoutBindingImpl extends WalletFragmentLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        // The include sits directly in the root (index 0), so it must stay direct children of it.
+        sIncludes.setIncludes(0, 
+            new String[] {"headlayout"},
+            new int[] {1},
+            new int[] {R.layout.headlayout});
+        // Slot numbers must match the casts in the private constructor.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back_card_click, 2);
+        sViewsWithIds.put(R.id.bound_state, 3);
+        sViewsWithIds.put(R.id.bound_state2, 4);
+        sViewsWithIds.put(R.id.btn_ok, 5);
+        sViewsWithIds.put(R.id.common_problem_click, 6);
+        sViewsWithIds.put(R.id.lin_shou1, 7);
+        sViewsWithIds.put(R.id.tixian_re, 8);
+        sViewsWithIds.put(R.id.tv_money, 9);
+        sViewsWithIds.put(R.id.unused_money, 10);
+        sViewsWithIds.put(R.id.usable_money, 11);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public WalletFragmentLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private WalletFragmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order (fields in name order), not slot order.
+        // 1 local field is observed: the included binding.
+        super(bindingComponent, root, 1
+            , (RelativeLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (Button) bindings[5]
+            , (RelativeLayout) bindings[6]
+            , (HeadlayoutBinding) bindings[1]
+            , (LinearLayout) bindings[7]
+            , (RelativeLayout) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            );
+        setContainedBinding(this.included);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Starts dirty so the first pass runs executeBindings.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2L is the "null" flag of the mapping below and means rebind everything.
+                mDirtyFlags = 0x2L;
+        }
+        included.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A pending rebind in an include counts as pending for this binding.
+        if (included.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are declared, so the value is ignored.
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so LiveData in the included layouts observes the same owner.
+        included.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncluded((HeadlayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncluded(HeadlayoutBinding Included, int fieldId) {
+        // Only a whole-object change of the include sets its flag.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Cleared before the includes run, so a change raised during their rebind is not lost.
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(included);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): included
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
