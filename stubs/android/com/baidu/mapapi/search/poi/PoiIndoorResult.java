@@ -1,0 +1,7 @@
+// Stand-in for Baidu's PoiIndoorResult (not served): named by the listener only; the stand-in PoiSearch never produces one.
+package com.baidu.mapapi.search.poi;
+
+public final class PoiIndoorResult {
+    private PoiIndoorResult() {
+    }
+}
