@@ -46,6 +46,13 @@ public abstract class BaseVmFragment<DB extends ViewDataBinding, VM extends View
         return viewModel;
     }
 
+    /**
+     * 权限说明弹窗，同 BaseVmActivity.showPopupWindow
+     */
+    public void showPopupWindow(View view, String title, String content) {
+        BaseVmActivity.showPopupWindow(requireActivity(), view, title, content);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,

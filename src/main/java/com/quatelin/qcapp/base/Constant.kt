@@ -8,4 +8,7 @@ object Constant {
         @JvmName("isLanguageValue") get() = SpUtils.getSave("systemLanguage") != "en"
 
     fun isLanguage(): Boolean = isLanguage
+
+    /** 已显示的权限说明：标题 -> 内容 */
+    val listMap = ArrayList<HashMap<String, String>>()
 }

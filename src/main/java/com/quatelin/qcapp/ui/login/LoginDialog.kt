@@ -144,6 +144,7 @@ class LoginDialog : BaseVmActivity<LoginDialogBinding, LoginVm>() {
                     dialog?.dismiss()
                     ToastUtils.showToast(this, getString(R.string.wangluocuowu))
                 }
+                else -> {}
             }
         })
     }

@@ -99,6 +99,7 @@ class WelcomePageActivity : BaseVmActivity<WelcompageLayoutBinding, AdvertisingV
                         starRun()
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -78,6 +78,7 @@ class AddItemPointActivity() :
                     }
                     finish()
                 }
+                else -> {}
             }
         }
 

@@ -531,7 +531,7 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
                     .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                     .setLanguage(-2)
                     .setExternalPreviewEventListener(MyExternalPreviewEventListener(adapter)) //删除回调
-                    .startActivityPreview(position, true, adapter.data)
+                    .startActivityPreview(position, true, adapter.getData())
             }
 
             @SuppressLint("CheckResult")
@@ -544,7 +544,7 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
                         .openGallery(SelectMimeType.ofImage())//只设置选照片属性 TYPE_IMAGE
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setMaxSelectNum(9) //最大选择数量
-                        .setSelectedData(adapter.data)
+                        .setSelectedData(adapter.getData())
                     picSelect.forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             println(result)

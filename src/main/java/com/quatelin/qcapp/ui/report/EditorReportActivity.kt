@@ -338,6 +338,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                 LoaderState.ERROR, LoaderState.EMPTY -> {
                     ToastUtils.showToast(this, "${MessageInfo.msgInfo.value}")
                 }
+                else -> {}
             }
         }
 
@@ -715,7 +716,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                     .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                     .setLanguage(-2)
                     .setExternalPreviewEventListener(MyExternalPreviewEventListener(mAdapter))
-                    .startActivityPreview(position, true, mAdapter.data)
+                    .startActivityPreview(position, true, mAdapter.getData())
             }
 
             override fun openPicture(v: View) {
@@ -723,7 +724,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(9) //最多可选几张
-                    .setSelectedData(mAdapter.data)
+                    .setSelectedData(mAdapter.getData())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                             mAdapter.setData(result)

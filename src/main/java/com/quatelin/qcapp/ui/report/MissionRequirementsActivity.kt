@@ -54,6 +54,7 @@ class MissionRequirementsActivity : BaseVmActivity<MissionRequirementsLayoutBind
                     ToastUtils.showToast(this@MissionRequirementsActivity, MessageInfo.msgInfo.value.toString())
                 }
 
+                else -> {}
             }
         }
 

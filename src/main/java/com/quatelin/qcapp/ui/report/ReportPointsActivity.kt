@@ -143,6 +143,7 @@ class ReportPointsActivity : BaseVmActivity<ReportPointsLayoutBinding, ReportPoi
 
                 }
 
+                else -> {}
             }
         })
 

@@ -95,6 +95,7 @@ class DepositoryDetailsActivity : BaseVmActivity<DepositoryDetailsLayoutBinding,
                 LoaderState.EMPTY, LoaderState.ERROR -> {
                     ToastUtils.showToast(this, MessageInfo.msgInfo.value.toString())
                 }
+                else -> {}
             }
         }
         viewModel.queryEvData.observe(this) {
