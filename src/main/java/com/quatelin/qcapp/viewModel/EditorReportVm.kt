@@ -41,7 +41,7 @@ class EditorReportVm : ViewModel() {
                 // A statusCode of 0 means success. Any other code shows the server message and
                 // marks the state EMPTY, while thrown errors mark it ERROR.
                 if (data.statusCode == 0) {
-                    point3Data.value = data.data
+                    point3Data.value = data.data.toMutableList()
                 } else {
                     MessageInfo.msgInfo.value = data.msg
                     loaderState.value = LoaderState.EMPTY
