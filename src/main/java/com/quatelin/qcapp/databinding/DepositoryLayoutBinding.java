@@ -3,24 +3,46 @@ package com.quatelin.qcapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatelin.qcapp.R;
 
 /**
- * Binding of depository_layout, whose views have no ids, so it has no view fields.
+ * Holds the views of depository_layout that have ids as final fields, all non-null; included is
+ * the binding of the included headlayout.
  */
 public abstract class DepositoryLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText editContent;
+
+  @NonNull
+  public final HeadlayoutBinding included;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvAddress;
+
   /**
    * _localFieldCount is how many observed objects the binding tracks. The subclass for this layout
-   * passes 0.
+   * passes 1, one per included binding.
    */
-  protected DepositoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DepositoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText editContent, HeadlayoutBinding included, RecyclerView recyclerview,
+      TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editContent = editContent;
+    this.included = included;
+    this.recyclerview = recyclerview;
+    this.tvAddress = tvAddress;
   }
 
   @NonNull
