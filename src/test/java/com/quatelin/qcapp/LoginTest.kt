@@ -1,13 +1,11 @@
 package com.quatelin.qcapp
 
-import android.content.Intent
 import android.os.Looper
 import com.quatelin.qcapp.databinding.LoginDialogBinding
 import com.quatelin.qcapp.databinding.LoginLayoutBinding
 import com.quatelin.qcapp.ui.MainActivity
 import com.quatelin.qcapp.ui.login.LoginActivity
 import com.quatelin.qcapp.ui.login.LoginDialog
-import com.quatelin.qcapp.ui.login.WelcomePageActivity
 import com.quatelin.qcapp.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,14 +14,14 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class LoginTest : ServerTest() {
 
     @Test
     fun wrongPasswordStaysRightOneOpensHomeAndIsRemembered() {
         SpUtils.setBoolean(true)
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        server.state().setAdvertisement(null)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, launch()).setup()
         (login.get().dataBinding as LoginLayoutBinding).btnLogin.performClick()
         val toDialog = shadowOf(login.get()).nextStartedActivity
         assertEquals(LoginDialog::class.java.name, toDialog.component!!.className)
@@ -48,11 +46,6 @@ class LoginTest : ServerTest() {
         assertEquals("13800000001", SpUtils.getSave("accountPhone"))
         assertEquals(server.state().tokenOf(1001), SpUtils.getToken())
 
-        val next = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
-        waitUntil("routing") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            shadowOf(next).peekNextStartedActivity() != null
-        }
-        assertEquals(MainActivity::class.java.name, shadowOf(next).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, launch().component!!.className)
     }
 }

@@ -20,15 +20,15 @@ import java.time.Duration
 
 class OrderListTest : ServerTest() {
 
-    private fun signedIn() {
-        SpUtils.setUserId(1001)
-        SpUtils.setToken(server.state().issueToken(1001))
-    }
-
     @Test
     fun homeShowsTabsAndPagesTheOrdersOfEachState() {
-        signedIn()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // signed in on an earlier launch
+        SpUtils.setBoolean(true)
+        SpUtils.setSave("accountPhone", "13800000001")
+        SpUtils.setSave("accountPassword", "qc123456")
+        SpUtils.setUserId(1001)
+        SpUtils.setToken(server.state().issueToken(1001))
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
         val menu = (main.dataBinding as ActivityMainBinding).btnNavView.menu
         assertEquals(listOf(R.id.orderId, R.id.soudanId, R.id.qianbaoId, R.id.meId), (0 until menu.size()).map { menu.getItem(it).itemId })
         assertEquals(listOf("订单", "搜单", "钱包", "我的"), (0 until menu.size()).map { menu.getItem(it).title.toString() })

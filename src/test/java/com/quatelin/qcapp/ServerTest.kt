@@ -1,13 +1,17 @@
 package com.quatelin.qcapp
 
 import android.content.SharedPreferences
+import android.content.Intent
 import android.os.Looper
+import com.quatelin.qcapp.ui.login.WelcomePageActivity
 import com.quatelin.qcapp.utils.SpUtils
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import qcserver.QcServer
+import java.time.Duration
 
 /**
  * Tests run against the stand-in QC server, back at its seed for each test. SpUtils keeps the
@@ -22,6 +26,16 @@ abstract class ServerTest {
         server.reset()
         val sp = SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }
         (sp.get(SpUtils) as SharedPreferences?)?.edit()?.clear()?.commit()
+    }
+
+    /** Starts the app from its launcher and returns where the welcome screen sends the user. */
+    protected fun launch(): Intent {
+        val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
+        waitUntil("the welcome screen to move on") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            shadowOf(welcome).peekNextStartedActivity() != null
+        }
+        return shadowOf(welcome).nextStartedActivity
     }
 
     /** Runs the main looper until [done] holds: answers from the server arrive on other threads. */

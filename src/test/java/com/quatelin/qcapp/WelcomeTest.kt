@@ -42,20 +42,14 @@ class WelcomeTest : ServerTest() {
 
         // second launch: no dialog, on to the advertisement after its delay
         ShadowDialog.reset()
-        val again = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
-        waitUntil("routing") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            shadowOf(again).peekNextStartedActivity() != null
-        }
+        assertEquals(AdvertisingActivity::class.java.name, launch().component!!.className)
         assertNull(ShadowDialog.getLatestDialog())
-        assertEquals(AdvertisingActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun advertisementCountsDownToLoginAndIsSkippedWithoutOne() {
         SpUtils.setBoolean(true)
-        val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
-        val ad = nextStarted(welcome)
+        val ad = launch()
         assertEquals(AdvertisingActivity::class.java.name, ad.component!!.className)
 
         val advertising = Robolectric.buildActivity(AdvertisingActivity::class.java, ad).setup()
@@ -64,16 +58,6 @@ class WelcomeTest : ServerTest() {
         assertTrue(advertising.get().isFinishing)
 
         server.state().setAdvertisement(null)
-        val plain = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
-        assertEquals(LoginActivity::class.java.name, nextStarted(plain).component!!.className)
-    }
-
-    /** The welcome screen routes one second after the server's answer. */
-    private fun nextStarted(activity: android.app.Activity): android.content.Intent {
-        waitUntil("routing") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            shadowOf(activity).peekNextStartedActivity() != null
-        }
-        return shadowOf(activity).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, launch().component!!.className)
     }
 }
