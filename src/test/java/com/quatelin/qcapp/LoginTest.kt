@@ -6,12 +6,14 @@ import com.quatelin.qcapp.databinding.LoginLayoutBinding
 import com.quatelin.qcapp.ui.MainActivity
 import com.quatelin.qcapp.ui.login.LoginActivity
 import com.quatelin.qcapp.ui.login.LoginDialog
+import com.quatelin.qcapp.helper.PushHelper
 import com.quatelin.qcapp.utils.SpUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -20,6 +22,7 @@ class LoginTest : ServerTest() {
     @Test
     fun wrongPasswordStaysRightOneOpensHomeAndIsRemembered() {
         SpUtils.setBoolean(true)
+        PushHelper.init(RuntimeEnvironment.getApplication()) // push registered after consent
         server.state().setAdvertisement(null)
         val login = Robolectric.buildActivity(LoginActivity::class.java, launch()).setup()
         (login.get().dataBinding as LoginLayoutBinding).btnLogin.performClick()
@@ -45,6 +48,8 @@ class LoginTest : ServerTest() {
         assertTrue("the login screen closes on finishLoginActivity", login.get().isFinishing)
         assertEquals("13800000001", SpUtils.getSave("accountPhone"))
         assertEquals(server.state().tokenOf(1001), SpUtils.getToken())
+        waitUntil("device token upload") { server.state().deviceToken(1001) != null }
+        assertEquals(SpUtils.getSave("deviceToken"), server.state().deviceToken(1001).get("deviceToken").asString)
 
         assertEquals(MainActivity::class.java.name, launch().component!!.className)
     }
