@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +12,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,29 +25,16 @@ import java.util.HashMap;
  * 带 ViewModel 的基类：绑定布局、创建 ViewModel，再依次调用 initView、observerData、onClickEvent、
  * startLoaderData。
  */
-public abstract class BaseVmActivity<DB extends ViewDataBinding, VM extends ViewModel> extends AppCompatActivity {
-
-    protected DB dataBinding;
+public abstract class BaseVmActivity<DB extends ViewDataBinding, VM extends ViewModel> extends BaseActivity<DB> {
 
     protected VM viewModel;
 
-    protected abstract int getLayout();
-
     protected abstract Class<VM> getSubVmClass();
-
-    protected abstract void initView();
 
     protected void observerData() {
     }
 
-    protected void onClickEvent() {
-    }
-
     protected void startLoaderData() {
-    }
-
-    public DB getDataBinding() {
-        return dataBinding;
     }
 
     public VM getViewModel() {
@@ -88,10 +71,7 @@ public abstract class BaseVmActivity<DB extends ViewDataBinding, VM extends View
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        dataBinding = DataBindingUtil.setContentView(this, getLayout());
-        dataBinding.setLifecycleOwner(this);
+    void start() {
         viewModel = new ViewModelProvider(this).get(getSubVmClass());
         initView();
         observerData();
