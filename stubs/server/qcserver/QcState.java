@@ -1,6 +1,7 @@
 // Stand-in for the QC API server: everything it holds, in memory, loaded from seed.json.
 package qcserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -25,6 +26,8 @@ public final class QcState {
     private final Map<String, Call> lastRequests = new HashMap<>();
     private JsonObject version;
     private String advertisement;
+    private final Map<Integer, JsonObject> wallets = new LinkedHashMap<>();
+    private final Map<String, String> bankBins = new HashMap<>();
 
     QcState() {
     }
@@ -46,6 +49,7 @@ public final class QcState {
         version = seed.getAsJsonObject("version").deepCopy();
         JsonElement ad = seed.get("advertisement");
         advertisement = ad == null || ad.isJsonNull() ? null : ad.getAsString();
+        loadWallets(seed);
     }
 
     // ---- users and tokens ----
@@ -177,11 +181,64 @@ public final class QcState {
         deviceTokens.put(uid, data);
     }
 
+    // ---- wallets and bank cards ----
+
+    private void loadWallets(JsonObject seed) {
+        wallets.clear();
+        bankBins.clear();
+        long now = System.currentTimeMillis() / 1000;
+        for (JsonElement w : seed.getAsJsonArray("wallets")) {
+            JsonObject wallet = w.getAsJsonObject().deepCopy();
+            for (JsonElement e : wallet.getAsJsonArray("entries")) {
+                JsonObject entry = e.getAsJsonObject();
+                if (entry.has("daysAgo")) {
+                    entry.addProperty("ctime", now - entry.remove("daysAgo").getAsLong() * 86400);
+                }
+            }
+            wallets.put(wallet.get("uid").getAsInt(), wallet);
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("bankBins").entrySet()) {
+            bankBins.put(e.getKey(), e.getValue().getAsString());
+        }
+    }
+
+    /**
+     * The live wallet of {@code uid}: bankAccount and bankName ("" when no card is bound), dutyFreeQuota,
+     * withdrawLimit, entries (income and deductions) and withdrawals; an empty one is made on first use.
+     */
+    public synchronized JsonObject wallet(int uid) {
+        return wallets.computeIfAbsent(uid, k -> {
+            JsonObject w = new JsonObject();
+            w.addProperty("uid", k);
+            w.addProperty("bankAccount", "");
+            w.addProperty("bankName", "");
+            w.addProperty("dutyFreeQuota", 800);
+            w.addProperty("withdrawLimit", 50000);
+            w.add("entries", new JsonArray());
+            w.add("withdrawals", new JsonArray());
+            return w;
+        });
+    }
+
+    /** The bank whose card-number prefix is the longest one {@code card} starts with, or null. */
+    public synchronized String bankOfCard(String card) {
+        String bank = null;
+        int longest = 0;
+        for (Map.Entry<String, String> e : bankBins.entrySet()) {
+            if (card.startsWith(e.getKey()) && e.getKey().length() > longest) {
+                bank = e.getValue();
+                longest = e.getKey().length();
+            }
+        }
+        return bank;
+    }
+
     // ---- requests ----
 
     /**
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
-     * "deviceToken", "orderList"; "unknown" for paths no route answers), or null.
+     * "deviceToken", "orderList", the wallet routes of {@link WalletEndpoints}; "unknown" for paths no route
+     * answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);

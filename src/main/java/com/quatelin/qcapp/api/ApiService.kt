@@ -435,8 +435,8 @@ interface ApiService {
     /**
      * 根据卡号匹配银行名
      */
-    @GET("qc-user/v3/users/matchBankName?bankAccount=")
-    suspend fun bankCardInfo(@Query("card") card: String): ResultData<String>
+    @GET("qc-user/v3/users/matchBankName")
+    suspend fun bankCardInfo(@Query("bankAccount") card: String): ResultData<String>
 
     /**
      * 绑定的银行卡

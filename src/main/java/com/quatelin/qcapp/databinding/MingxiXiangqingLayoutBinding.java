@@ -26,7 +26,7 @@ public abstract class MingxiXiangqingLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView imageId;
 
-  @Nullable
+  @NonNull
   public final HeadlayoutBinding included;
 
   @NonNull

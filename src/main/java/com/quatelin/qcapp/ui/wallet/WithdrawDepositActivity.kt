@@ -40,7 +40,7 @@ class WithdrawDepositActivity : BaseVmActivity<WithdrawdepositLayoutBinding, Wal
             // have at least four characters.
             lastBankNumber = bankAccount?.substring(bankAccount!!.length - 4, bankAccount?.length!!)
         }
-        dataBinding.bankNameNumber.text = "XX银行($lastBankNumber)"
+        dataBinding.bankNameNumber.text = "$bankName($lastBankNumber)"
         dataBinding.editMoney.addTextChangedListener(this)
     }
 
