@@ -64,7 +64,7 @@ class WalletTest : ServerTest() {
         assertEquals("已绑定", tab.boundState.text.toString())
 
         tab.included.titleRight.performClick()
-        val details = open(WalletDetailActivity::class.java, main.get()) as WalletDetailActivity
+        val details = open(WalletDetailActivity::class.java, main.get())
         waitUntil("all entries") { rows(details).isNotEmpty() }
         assertEquals("newest month first", listOf("2024-04", "2024-03"), rows(details).map { it.first }.distinct().takeLast(2))
 
@@ -260,7 +260,7 @@ class WalletTest : ServerTest() {
     fun detailRowsSignEachEntryByKindAndState() {
         val tab = walletTab()
         tab.included.titleRight.performClick()
-        val details = open(WalletDetailActivity::class.java, main.get()) as WalletDetailActivity
+        val details = open(WalletDetailActivity::class.java, main.get())
         waitUntil("entries") { rows(details).isNotEmpty() }
         val april = rows(details).filter { it.first == "2024-04" }.map { it.second }
         assertEquals(listOf("提现到中国工商银行(2345) 200.0", "推荐客户奖励 +250.0", "服务费-QC20240012 +450.0"), april.map { it.text() })
