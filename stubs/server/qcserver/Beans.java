@@ -45,6 +45,23 @@ final class Beans {
             + " docTranslationState:i entrustName:s entrustNameCn:s exportProgram:s factoryName:s"
             + " factoryNameCn:s myqcType:i orderId:i orderSN:s orderState:i qcuid:i";
 
+    /** bean/OrderDetailsBean.kt; bookStartTime (seconds) and orderStyleVoList are filled by OrderDetailEndpoints */
+    static final String ORDER_DETAILS_BEAN = "assignId:i assignOrderSN:s assignOrderState:i bookStartTime:i"
+            + " docTranslationState:i entrustContacts:s entrustContactsCn:s entrustName:s entrustNameCn:s"
+            + " exportProgram:s factoryAddress:s factoryAddressCn:s factoryContacts:s factoryContactsCn:s"
+            + " factoryName:s factoryNameCn:s factoryTelphone:s industryIcon:s industryTitle:s manDay:d myqcType:i"
+            + " orderSN:s orderState:i orderStyleVoList:l qcuid:i reportTranslationState:i serviceAmount:d"
+            + " subsidyAmount:d transportAmount:d";
+
+    /** bean/OrderStyleVo.kt, one style of OrderDetailsBean.orderStyleVoList */
+    static final String ORDER_STYLE_VO = "orderId:i styleId:i productName:s customerOrderNo:s styleNo:s"
+            + " quantityUnits:s totalQuantity:i identity:i customerStyleNo:s taskContext:s taskContextCn:s"
+            + " samplingQuantity:s qcReportInspectionPointList:l qcStyleAttachmentList:l";
+
+    /** bean/TaskContentBean.kt, from one held style (quantities as text) */
+    static final String TASK_CONTENT_BEAN = "quantityUnits:s samplingQuantity:s taskContext:s taskContextCn:s"
+            + " totalQuantity:s";
+
     /** bean/VersionBean.kt */
     static final String VERSION_BEAN = "contentCn:s lastVersion:s supportVersion:s";
 

@@ -31,7 +31,7 @@ import java.util.List;
  * {@link #reset()}.
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
- * {@link OrderEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link OrderEndpoints}, {@link OrderDetailEndpoints}); each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -74,6 +74,7 @@ public final class QcServer {
         CommonEndpoints.register(this);
         UserEndpoints.register(this);
         OrderEndpoints.register(this);
+        OrderDetailEndpoints.register(this);
         reset();
     }
 

@@ -117,15 +117,20 @@ public final class QcState {
         orders.add(order);
     }
 
-    /** Orders of {@code uid} in held order; {@code assignOrderState} "" or null means every state. */
+    /**
+     * Orders of {@code uid} in held order; {@code assignOrderState} "" or null means every state. The
+     * in-service tab's "2" also holds the confirmed orders waiting to be served (1) and those waiting
+     * for evaluation (3), the states the list rows show in the in-service colour.
+     */
     public synchronized List<JsonObject> ordersOf(int uid, String assignOrderState) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : orders) {
             if (o.get("qcuid").getAsInt() != uid) {
                 continue;
             }
-            if (assignOrderState == null || assignOrderState.isEmpty()
-                    || assignOrderState.equals(o.get("assignOrderState").getAsString())) {
+            String held = o.get("assignOrderState").getAsString();
+            if (assignOrderState == null || assignOrderState.isEmpty() || assignOrderState.equals(held)
+                    || ("2".equals(assignOrderState) && ("1".equals(held) || "3".equals(held)))) {
                 out.add(o);
             }
         }
@@ -181,7 +186,7 @@ public final class QcState {
 
     /**
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
-     * "deviceToken", "orderList"; "unknown" for paths no route answers), or null.
+     * "deviceToken", "orderList", "orderDetail", "orderState", "taskContext"; "unknown" for paths no route answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);

@@ -96,6 +96,8 @@ class SearchOrderActivity : BaseVmActivity<SearchOrderLayoutBinding, OrderListVm
 
     private fun searchContentText(newText: String) {
         searchContent = newText
+        // 只按当前选的字段搜，换了字段时去掉上一次的关键词
+        viewModel.searchMap.clear()
         viewModel.searchMap.put("type", "content")
         if (optionsContent == getString(R.string.gongchang)) {
             viewModel.searchMap.put("factoryName", newText)

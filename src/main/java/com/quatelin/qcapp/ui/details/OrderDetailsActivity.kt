@@ -57,7 +57,7 @@ class OrderDetailsActivity : BaseVmActivity<OrderDetailsLayoutBinding, OrderVM>(
         }
         mPosition = intent.getIntExtra("mPosition", 0)
         myQcType = orderDataBean?.myqcType
-        orderDataBean?.docTranslationState
+        docTranslationState = orderDataBean?.docTranslationState ?: 0
 
         // The list sits inside the scrolling page, so it does not scroll itself
         ll = object : LinearLayoutManager(this) {

@@ -133,8 +133,8 @@ class OrderDetailsBaiDuMapActivity : BaseActivity<OrderbaidumapLayoutBinding>() 
             val data = MyLocationData.Builder()
                 .accuracy(location.radius)
                 .direction(location.direction)
-                .latitude(latitude)
-                .longitude(longitude)
+                .latitude(dwlatitude)
+                .longitude(dwlongitude)
                 .build()
 
             //设置mapview显示内容
