@@ -31,7 +31,7 @@ import java.util.List;
  * {@link #reset()}.
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
- * {@link OrderEndpoints}, {@link WalletEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}); each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -75,6 +75,7 @@ public final class QcServer {
         UserEndpoints.register(this);
         OrderEndpoints.register(this);
         WalletEndpoints.register(this);
+        OrderDetailEndpoints.register(this);
         reset();
     }
 
