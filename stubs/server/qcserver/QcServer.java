@@ -31,7 +31,7 @@ import java.util.List;
  * {@link #reset()}.
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
- * {@link OrderEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link OrderEndpoints}, {@link AccountEndpoints}); each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -74,6 +74,7 @@ public final class QcServer {
         CommonEndpoints.register(this);
         UserEndpoints.register(this);
         OrderEndpoints.register(this);
+        AccountEndpoints.register(this);
         reset();
     }
 
@@ -151,8 +152,8 @@ public final class QcServer {
         } catch (Exception e) {
             reply = Reply.fail(500, "服务器内部错误：" + e, "Internal server error: " + e).http(500);
         }
-        byte[] bytes = GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] bytes = reply.png != null ? reply.png : GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.png != null ? "image/png" : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(reply.httpStatus(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -247,6 +248,7 @@ public final class QcServer {
         private final String msgEN;
         private final JsonElement data;
         private int httpStatus = 200;
+        private byte[] png;
 
         private Reply(int statusCode, String msg, String msgEN, JsonElement data) {
             this.statusCode = statusCode;
@@ -259,6 +261,13 @@ public final class QcServer {
         public static Reply ok(Object data) {
             JsonElement json = data instanceof JsonElement e ? e : GSON.toJsonTree(data);
             return new Reply(0, "成功", "Success", json);
+        }
+
+        /** A PNG image sent as it is, with no envelope. */
+        public static Reply png(byte[] png) {
+            Reply r = ok(null);
+            r.png = png;
+            return r;
         }
 
         /** A non-zero statusCode with its message in Chinese ({@code msg}) and English ({@code msgEN}). */

@@ -25,6 +25,8 @@ public final class QcState {
     private final Map<String, Call> lastRequests = new HashMap<>();
     private JsonObject version;
     private String advertisement;
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, ImgCode> imgCodes = new HashMap<>();
 
     QcState() {
     }
@@ -36,6 +38,8 @@ public final class QcState {
         orders.clear();
         deviceTokens.clear();
         lastRequests.clear();
+        smsCodes.clear();
+        imgCodes.clear();
         for (JsonElement u : seed.getAsJsonArray("users")) {
             JsonObject user = u.getAsJsonObject().deepCopy();
             users.put(user.get("uid").getAsInt(), user);
@@ -175,6 +179,58 @@ public final class QcState {
 
     synchronized void storeDeviceToken(int uid, JsonObject data) {
         deviceTokens.put(uid, data);
+    }
+
+    // ---- account codes: SMS codes per phone, image codes per key ----
+
+    /** An image code: the randomStr it was asked with, the code drawn, and whether it passed its check. */
+    record ImgCode(String randomStr, String code, boolean passed) {
+    }
+
+    /** The SMS code last sent to {@code phone} and not yet used, as the phone's SMS shows it; null when none. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    synchronized void sendSms(String phone, String code) {
+        smsCodes.put(phone, code);
+    }
+
+    /** The code drawn in the image last fetched with {@code key} (the app's saved "uuid"), or null. */
+    public synchronized String imgCode(String key) {
+        ImgCode c = imgCodes.get(key);
+        return c == null ? null : c.code();
+    }
+
+    synchronized ImgCode imgCodeEntry(String key) {
+        return imgCodes.get(key);
+    }
+
+    synchronized void putImgCode(String key, ImgCode code) {
+        imgCodes.put(key, code);
+    }
+
+    /** Whether {@code code} vouches for {@code phone}: its SMS code, or an image code that passed its check. */
+    synchronized boolean codeValid(String phone, String code) {
+        return code != null && !code.isEmpty() && (code.equals(smsCodes.get(phone)) || passedImgKey(code) != null);
+    }
+
+    /** Uses up {@code code}, so it vouches for nothing more. */
+    synchronized void useCode(String phone, String code) {
+        if (code.equals(smsCodes.get(phone))) {
+            smsCodes.remove(phone);
+        } else {
+            imgCodes.remove(passedImgKey(code));
+        }
+    }
+
+    private String passedImgKey(String code) {
+        for (Map.Entry<String, ImgCode> e : imgCodes.entrySet()) {
+            if (e.getValue().passed() && e.getValue().code().equalsIgnoreCase(code)) {
+                return e.getKey();
+            }
+        }
+        return null;
     }
 
     // ---- requests ----

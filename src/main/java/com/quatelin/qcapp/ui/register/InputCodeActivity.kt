@@ -63,9 +63,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
         dataBinding.apply {
             tag = intent.getIntExtra("tag", 0)
             changeNumber = intent.getIntExtra("huAnBang", 0)
-            if (tag==1) {
-                phoneNumber = intent.getStringExtra("phone")
-            }
+            phoneNumber = intent.getStringExtra("phone")
             reVm = viewModel
             lifecycleOwner = this@InputCodeActivity
             initSDK()
@@ -168,7 +166,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
         val phoneNumber: MutableMap<String, Any> = phone
         phoneNumber["appkey"] = ""
         phoneNumber["code"] = ""
-        if (tag==1) {
+        if (this.phoneNumber != null) {
             phoneNumber["phone"] = "${this.phoneNumber}"
         } else {
             phoneNumber["phone"] = "${SpUtils.getSave("accountPhone")}"
@@ -249,7 +247,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
         if (code1 && code2 && code3 && code4) {
             val submitCode = HashMap<String, String>()
             submitCode["appkey"] = ""
-            if (tag==1) {
+            if (phoneNumber != null) {
                 submitCode["phone"] = "${phoneNumber}"
             } else {
                 submitCode["phone"] = "${SpUtils.getSave("accountPhone")}"

@@ -15,7 +15,7 @@ import com.quatelin.qcapp.utils.ToastUtils
 import com.quatelin.qcapp.viewModel.RegisterVm
 
 /**
- * 设置密码：tag 1 注册，tag 2 重置密码。phone 和 code 来自验证码页。
+ * 设置密码：tag 1 注册，tag 2 重置密码。phone 和 code 来自验证码页，没有 phone 时用保存的账号手机号。
  */
 class InputPasswordActivity : BaseVmActivity<ActivityInputPasswordBinding, RegisterVm>() {
     private var tag = 0
@@ -28,7 +28,8 @@ class InputPasswordActivity : BaseVmActivity<ActivityInputPasswordBinding, Regis
 
     override fun initView() {
         tag = intent.getIntExtra("tag", 0)
-        phone = intent.getStringExtra("phone")
+        // 设置页修改密码、英文找回密码不带手机号：用当前账号的手机号
+        phone = intent.getStringExtra("phone") ?: SpUtils.getSave("accountPhone")
         code = intent.getStringExtra("code")
         if (tag == 1) {
             dataBinding.tvTitle.text = getString(R.string.shezhimima)
