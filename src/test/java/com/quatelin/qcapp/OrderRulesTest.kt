@@ -2,7 +2,6 @@ package com.quatelin.qcapp
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import com.quatelin.qcapp.databinding.OrderDetailsLayoutBinding
 import com.quatelin.qcapp.databinding.QcaddmapLayoutBinding
 import com.quatelin.qcapp.databinding.SearchOrderLayoutBinding
@@ -43,10 +42,9 @@ class OrderRulesTest : HomeTest() {
         b.searchView.setText("northwind")
         b.tvSearch.performClick()
         waitUntil("entrust results") { server.state().lastRequest("orderList").query("entrustName") != null }
-        waitUntil("entrust rows") { b.recyclerId.adapter!!.itemCount > 0 || b.linearShow.visibility == View.VISIBLE }
         assertNull(server.state().lastRequest("orderList").query("factoryName"))
         val northwind = server.state().ordersOf(1001, "").filter { it.get("entrustName").asString == "Northwind Home Goods" }
-        assertEquals(northwind.map { it.get("orderSN").asString }, rows(b.recyclerId))
+        waitUntil("entrust rows") { rows(b.recyclerId) == northwind.map { it.get("orderSN").asString } }
     }
 
     @Test
