@@ -31,13 +31,15 @@ import java.util.List;
  * {@link #reset()}.
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
- * {@link OrderEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link OrderEndpoints}, {@link EvidenceHostEndpoints}); each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
 
     /** System property the app reads for its QC API base URL. */
     public static final String URL_PROPERTY = "qc.api.url";
+    /** System property galsavan's HttpClient reads for the evidence host (the base URL without the "/"). */
+    public static final String EVIDENCE_HOST_PROPERTY = "galsavan.host.url";
     /** System property naming another seed file to load instead of the one beside this class. */
     public static final String SEED_PROPERTY = "qcserver.seed";
     /** Seed file, relative to the project root (the working directory of Maven and surefire). */
@@ -66,6 +68,7 @@ public final class QcServer {
 
     private final HttpServer http;
     private final QcState state = new QcState();
+    private final EvidenceHost evidence = new EvidenceHost();
     private final List<Route> routes = new ArrayList<>();
 
     private QcServer() throws IOException {
@@ -74,6 +77,7 @@ public final class QcServer {
         CommonEndpoints.register(this);
         UserEndpoints.register(this);
         OrderEndpoints.register(this);
+        EvidenceHostEndpoints.register(this);
         reset();
     }
 
@@ -97,6 +101,7 @@ public final class QcServer {
             }
         }
         System.setProperty(URL_PROPERTY, instance.baseUrl());
+        System.setProperty(EVIDENCE_HOST_PROPERTY, "http://127.0.0.1:" + instance.port());
         return instance;
     }
 
@@ -122,9 +127,16 @@ public final class QcServer {
         return state;
     }
 
-    /** Back to the seed file: users, orders, version and advertisement; no tokens, device tokens or recorded requests. */
+    /** The evidence host's accounts, evidence, phones and streams (galsavan's HttpClient talks to it). */
+    public EvidenceHost evidence() {
+        return evidence;
+    }
+
+    /** Back to the seed file: users, orders, version, advertisement and the evidence host; no tokens, device tokens or recorded requests. */
     public void reset() {
-        state.load(readSeed());
+        JsonObject seed = readSeed();
+        state.load(seed);
+        evidence.load(seed);
     }
 
     /**
@@ -246,6 +258,7 @@ public final class QcServer {
         private final String msg;
         private final String msgEN;
         private final JsonElement data;
+        private JsonObject raw;
         private int httpStatus = 200;
 
         private Reply(int statusCode, String msg, String msgEN, JsonElement data) {
@@ -259,6 +272,13 @@ public final class QcServer {
         public static Reply ok(Object data) {
             JsonElement json = data instanceof JsonElement e ? e : GSON.toJsonTree(data);
             return new Reply(0, "成功", "Success", json);
+        }
+
+        /** {@code body} sent as it is, for a service whose envelope is not ResultData (the evidence host). */
+        public static Reply raw(JsonObject body) {
+            Reply r = new Reply(0, null, null, null);
+            r.raw = body;
+            return r;
         }
 
         /** A non-zero statusCode with its message in Chinese ({@code msg}) and English ({@code msgEN}). */
@@ -276,6 +296,9 @@ public final class QcServer {
         }
 
         JsonObject envelope() {
+            if (raw != null) {
+                return raw;
+            }
             JsonObject o = new JsonObject();
             o.addProperty("statusCode", statusCode);
             o.addProperty("msg", msg);

@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.galsavan.cloud.utils.ButtonStyler;
-import com.galsavan.cloud.utils.ResourceUtils;
+import com.galsavan.cloud.util.ButtonStyler;
+import com.galsavan.cloud.util.ResourceUtils;
 
 public class uc_top extends RelativeLayout {
 	private static final String DEFAUTL_OPERATE_TITLE = "操作";

@@ -22,10 +22,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galsavan.cloud.base.BaseActivity2;
-import com.galsavan.cloud.Frag.T9.BaseKeyLayout;
-import com.galsavan.cloud.Frag.T9.CallKeyboardType;
-import com.galsavan.cloud.Frag.T9.KeyGeometry;
-import com.galsavan.cloud.Frag.T9.T9KeyFactory;
+import com.galsavan.cloud.Frag.keypad.BaseKeyLayout;
+import com.galsavan.cloud.Frag.keypad.CallKeyboardType;
+import com.galsavan.cloud.Frag.keypad.KeyGeometry;
+import com.galsavan.cloud.Frag.keypad.T9KeyFactory;
 import com.galsavan.cloud.UserControl.IClick;
 import com.galsavan.cloud.UserControl.ViewModeActionBar;
 import com.galsavan.cloud.UserControl.uc_top;
@@ -366,7 +366,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 		switch (v.getId()) {
 		case 1235:
 			if (phoneNumber.getText().length() < MAX_INPUT_LENGTH) {
-				playTone(1);
+				playTone(0);
 				insertAtCursor(v.getTag().toString());
 			}
 			break;
@@ -447,7 +447,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 		switch (v.getId()) {
 		case 1235:
 			if (phoneNumber.getText().length() < MAX_INPUT_LENGTH) {
-				playTone(1);
+				playTone(0);
 				insertAtCursor("+");
 			}
 			return true;
@@ -563,7 +563,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 		// 10 ≈ 0.47 for both channels.
 		float volume = 0.7f / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
 				* audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		float playingId = soundPool.play(tone, volume, volume, 0, 0, 1.0f);
+		float playingId = soundPool.play(soundIds.get(tone), volume, volume, 0, 0, 1.0f);
 		soundPool.setVolume((int) playingId, volume, volume);
 	}
 

@@ -11,9 +11,9 @@ import com.galsavan.cloud.UserControl.ViewModeActionBar;
 import com.galsavan.cloud.UserControl.uc_top;
 import com.galsavan.cloud.base.BaseActivity2;
 import com.galsavan.cloud.evidence2.UserSession;
-import com.galsavan.cloud.utils.ActivityUtil;
-import com.galsavan.cloud.utils.ResourceUtils;
-import com.galsavan.cloud.utils.ButtonStyler;
+import com.galsavan.cloud.util.ActivityUtil;
+import com.galsavan.cloud.util.ResourceUtils;
+import com.galsavan.cloud.util.ButtonStyler;
 import com.galsavan.cloud.entity.UserInfoEntity;
 import com.galsavan.cloud.net.HttpClient;
 
@@ -106,6 +106,7 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
         relatedPhoneList.setAdapter(adapter);
         gotoRelateButton = (Button) findViewById(ResourceUtils.getResourceId(this, "btn_goto_relate", "id"));
         captchaButton = (Button) findViewById(ResourceUtils.getResourceId(this, "btn_get_capthar", "id"));
+        relateSkipButton = (Button) findViewById(ResourceUtils.getResourceId(this, "btn_relate_skip", "id"));
         topBar = (uc_top) findViewById(ResourceUtils.getResourceId(this, "ucTop", "id"));
         topBar.setViewMode(ViewModeActionBar.SAVE_EVIDENCE_NOT_OPERATE);
         gotoRelateButton.setOnClickListener(new View.OnClickListener() {

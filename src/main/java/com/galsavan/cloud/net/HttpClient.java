@@ -66,6 +66,8 @@ public final class HttpClient {
         } else {
             mHttpClient.hostUrl = "https://api.example";
         }
+        // 系统属性 galsavan.host.url 指定时改用该主机（不以 "/" 结尾）
+        mHttpClient.hostUrl = System.getProperty("galsavan.host.url", mHttpClient.hostUrl);
     }
 
     public static void get(String url, Map<String, String> param, Callback callback) {

@@ -765,10 +765,9 @@ public class LivePublisherActivity extends BaseActivity2 implements ITXLivePushL
                 break;
             case 1002://开始推流
                 Logger2.log(TAG, "begin push " + pushing);
-                if (!pushing) {
-                    pushing = true;
-                    startPullStream();
-                }
+                // startPushing 已置 pushing，推流开始时总要通知服务端拉流
+                pushing = true;
+                startPullStream();
                 break;
             case 1103://改用软编码
                 setHardwareAcceleration(true);

@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.jacky.log.Logger;
-import com.galsavan.cloud.utils.Logger2;
+import com.galsavan.cloud.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

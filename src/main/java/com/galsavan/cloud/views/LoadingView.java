@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.galsavan.cloud.utils.ResourceUtils;
+import com.galsavan.cloud.util.ResourceUtils;
 
 /**
  * A loading panel with two states: a spinner with tips, and a failed state whose reload image
@@ -37,7 +37,7 @@ public class LoadingView extends RelativeLayout {
 		// compile time.
 		View rootView = mInflater.inflate(ResourceUtils.getResourceId(context,"gzysdk_loading_progress_76", "layout"), this, true);
 		loadingImageView = (ImageView) rootView.findViewById(ResourceUtils.getResourceId(context,"loading_progressBar", "id"));
-		anim = AnimationUtils.loadAnimation(context, ResourceUtils.getResourceId(context,"R.anim.loading_progress_76", "anim")); //动画
+		anim = AnimationUtils.loadAnimation(context, ResourceUtils.getResourceId(context,"loading_progress_76", "anim")); //动画
 		loadingView = (View) rootView.findViewById(ResourceUtils.getResourceId(context,"layout_loading", "id")); //加载中
 		loadingFailedView = (View) rootView.findViewById(ResourceUtils.getResourceId(context,"layout_loading_failed", "id")); //加载失败
 		ImageView imgReLoading = (ImageView) rootView.findViewById(ResourceUtils.getResourceId(context,"img_reLoading", "id")); //点击重新加载

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import com.galsavan.cloud.utils.ResourceUtils;
+import com.galsavan.cloud.util.ResourceUtils;
 
 /**
  * Puts a loading overlay on the activity's content, limited to the band between views measured
