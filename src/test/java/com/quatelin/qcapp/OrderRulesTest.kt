@@ -2,6 +2,7 @@ package com.quatelin.qcapp
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.quatelin.qcapp.databinding.OrderDetailsLayoutBinding
 import com.quatelin.qcapp.databinding.QcaddmapLayoutBinding
 import com.quatelin.qcapp.databinding.SearchOrderLayoutBinding
