@@ -32,7 +32,7 @@ import java.util.List;
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
  * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}, {@link AccountEndpoints},
- * {@link EvidenceHostEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}); each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -41,6 +41,11 @@ public final class QcServer {
     public static final String URL_PROPERTY = "qc.api.url";
     /** System property galsavan's HttpClient reads for the evidence host (the base URL without the "/"). */
     public static final String EVIDENCE_HOST_PROPERTY = "galsavan.host.url";
+    /** System properties of the uploads (the Qiniu stand-in posts to the first, the app reads files back at the second), the training videos and the installer. */
+    public static final String UPLOAD_URL_PROPERTY = "qiniu.upload.url";
+    public static final String FILES_URL_PROPERTY = "qc.upload.url";
+    public static final String MEDIA_URL_PROPERTY = "qc.media.url";
+    public static final String APK_URL_PROPERTY = "qc.apk.url";
     /** System property naming another seed file to load instead of the one beside this class. */
     public static final String SEED_PROPERTY = "qcserver.seed";
     /** Seed file, relative to the project root (the working directory of Maven and surefire). */
@@ -82,6 +87,8 @@ public final class QcServer {
         OrderDetailEndpoints.register(this);
         AccountEndpoints.register(this);
         EvidenceHostEndpoints.register(this);
+        MeEndpoints.register(this);
+        UploadEndpoints.register(this);
         reset();
     }
 
@@ -106,6 +113,10 @@ public final class QcServer {
         }
         System.setProperty(URL_PROPERTY, instance.baseUrl());
         System.setProperty(EVIDENCE_HOST_PROPERTY, "http://127.0.0.1:" + instance.port());
+        System.setProperty(UPLOAD_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.UPLOAD_PATH);
+        System.setProperty(FILES_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.FILE_PATH);
+        System.setProperty(MEDIA_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.FILE_PATH);
+        System.setProperty(APK_URL_PROPERTY, instance.baseUrl() + MeEndpoints.APK_PATH);
         return instance;
     }
 
@@ -136,7 +147,7 @@ public final class QcServer {
         return evidence;
     }
 
-    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes and the evidence host; no tokens, device tokens or recorded requests. */
+    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer and the evidence host; no tokens, device tokens, feedback, uploads or recorded requests. */
     public void reset() {
         JsonObject seed = readSeed();
         state.load(seed);
@@ -168,7 +179,7 @@ public final class QcServer {
             reply = Reply.fail(500, "服务器内部错误：" + e, "Internal server error: " + e).http(500);
         }
         byte[] bytes = reply.png != null ? reply.png : GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", reply.png != null ? "image/png" : "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.png != null ? reply.type : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(reply.httpStatus(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -185,9 +196,9 @@ public final class QcServer {
                 best = r;
             }
         }
-        String body;
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            body = in.readAllBytes();
         }
         String token = exchange.getRequestHeaders().getFirst("token");
         if (best == null) {
@@ -265,6 +276,7 @@ public final class QcServer {
         private JsonObject raw;
         private int httpStatus = 200;
         private byte[] png;
+        private String type = "image/png";
 
         private Reply(int statusCode, String msg, String msgEN, JsonElement data) {
             this.statusCode = statusCode;
@@ -283,6 +295,13 @@ public final class QcServer {
         public static Reply png(byte[] png) {
             Reply r = ok(null);
             r.png = png;
+            return r;
+        }
+
+        /** A file's bytes sent as they are, with no envelope, as {@code type}. */
+        public static Reply file(byte[] bytes, String type) {
+            Reply r = png(bytes);
+            r.type = type;
             return r;
         }
 

@@ -30,6 +30,12 @@ public final class QcState {
     private final Map<String, String> bankBins = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, ImgCode> imgCodes = new HashMap<>();
+    private JsonArray helpQa;
+    private JsonArray training;
+    private byte[] apk;
+    private final List<JsonObject> feedback = new ArrayList<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private final List<String> uploadTokens = new ArrayList<>();
 
     QcState() {
     }
@@ -54,6 +60,12 @@ public final class QcState {
         JsonElement ad = seed.get("advertisement");
         advertisement = ad == null || ad.isJsonNull() ? null : ad.getAsString();
         loadWallets(seed);
+        helpQa = seed.getAsJsonArray("helpQa").deepCopy();
+        training = seed.getAsJsonArray("training").deepCopy();
+        apk = seed.get("apk").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        feedback.clear();
+        uploads.clear();
+        uploadTokens.clear();
     }
 
     // ---- users and tokens ----
@@ -294,12 +306,64 @@ public final class QcState {
         return null;
     }
 
+    // ---- the me tab: help questions, training material, feedback, the installer, uploads ----
+
+    /** The help questions by group: title and list of {question, answer}. */
+    public synchronized JsonArray helpQa() {
+        return helpQa;
+    }
+
+    /** The training material by group (educateType, educateTypeName, itemList; an item's type 2 is a video, 1 course material). */
+    public synchronized JsonArray training() {
+        return training;
+    }
+
+    /** The feedback received, oldest first: uid, utype and note as sent. */
+    public synchronized List<JsonObject> feedback() {
+        return new ArrayList<>(feedback);
+    }
+
+    synchronized void addFeedback(JsonObject f) {
+        feedback.add(f);
+    }
+
+    /** The installer the update downloads. */
+    public synchronized byte[] apk() {
+        return apk.clone();
+    }
+
+    public synchronized void setApk(byte[] bytes) {
+        apk = bytes.clone();
+    }
+
+    /** The bytes uploaded under {@code key}, or null. */
+    public synchronized byte[] upload(String key) {
+        byte[] b = uploads.get(key);
+        return b == null ? null : b.clone();
+    }
+
+    synchronized void putUpload(String key, byte[] bytes) {
+        uploads.put(key, bytes);
+    }
+
+    /** Issues an upload token (getUploadToken); an upload must carry one. */
+    synchronized String issueUploadToken() {
+        String token = "up-" + UUID.randomUUID().toString().replace("-", "");
+        uploadTokens.add(token);
+        return token;
+    }
+
+    synchronized boolean uploadTokenValid(String token) {
+        return uploadTokens.contains(token);
+    }
+
     // ---- requests ----
 
     /**
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
      * "deviceToken", "orderList", "orderDetail", "orderState", "taskContext", the wallet routes of
-     * {@link WalletEndpoints}; "unknown" for paths no route answers), or null.
+     * {@link WalletEndpoints}, those of {@link MeEndpoints} and {@link UploadEndpoints}; "unknown" for
+     * paths no route answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);

@@ -1,13 +1,14 @@
 package com.quatelin.qcapp.bean
 
 /**
- * Every field is a non-null String, including msgTime.
+ * 推送消息的自定义参数（友盟 extra），也是消息中心存取的一条消息（MessageDAO）。
+ * Every field may be null, since a push may leave any of them out.
  */
 data class Extra(
-    val msgImage: String,
-    val msgText: String,
-    val msgTime: String,
-    val msgTitle: String,
-    val msgUrl: String,
-    val pushCode: String
+    var msgImage: String? = null,
+    var msgText: String? = null,
+    var msgTime: String? = null,
+    var msgTitle: String? = null,
+    var msgUrl: String? = null,
+    var pushCode: String? = null
 )

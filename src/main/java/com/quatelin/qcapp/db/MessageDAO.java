@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.quatelin.qcapp.bean.PushCodeBean;
+import com.quatelin.qcapp.bean.Extra;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class MessageDAO {
      * pushCode and msgTime are NOT NULL in the table. If either is null, insert returns -1 and no
      * row is added instead of throwing.
      */
-    public void insert(PushCodeBean.ExtraBean msgZxInfo) {
+    public void insert(Extra msgZxInfo) {
         // 获取写的对象
         SQLiteDatabase sqLiteDatabase = mydbhelp.getWritableDatabase();
         ContentValues contentValues = new ContentValues();
@@ -55,8 +55,8 @@ public class MessageDAO {
      * Returns the rows in table order, or an empty list when the table has none. No ordering by
      * msgTime is applied.
      */
-    public ArrayList<PushCodeBean.ExtraBean> getmessage() {
-        ArrayList<PushCodeBean.ExtraBean> msgZxInfos = new ArrayList<>();
+    public ArrayList<Extra> getmessage() {
+        ArrayList<Extra> msgZxInfos = new ArrayList<>();
         SQLiteDatabase db = mydbhelp.getReadableDatabase();
         Cursor cursor = db.rawQuery("SELECT * FROM qc_messagezx", null);
         while (cursor.moveToNext()) {
@@ -69,7 +69,7 @@ public class MessageDAO {
             String msgUrl = cursor.getString(cursor.getColumnIndexOrThrow("msgUrl"));
             String msgTime = cursor.getString(cursor.getColumnIndexOrThrow("msgTime"));
 
-            PushCodeBean.ExtraBean msgZxInfo = new PushCodeBean.ExtraBean();
+            Extra msgZxInfo = new Extra();
             msgZxInfo.setPushCode(pushCode);
             msgZxInfo.setMsgTitle(msgTitle);
             msgZxInfo.setMsgText(msgText);

@@ -35,7 +35,7 @@ class UpdateApkActivity : BaseActivity<ActivityRecommendUpdateBinding>() {
                 ToastUtils.showToast(this, getString(R.string.zhengzaixiazaizhong))
                 startService(
                     Intent(this@UpdateApkActivity, DownloadApk::class.java)
-                        .putExtra("apkUrl", "http://static.downloads.example/package/app.apk"))
+                        .putExtra("apkUrl", System.getProperty("qc.apk.url", "http://static.downloads.example/package/app.apk")))
                 finish()
             }
         }

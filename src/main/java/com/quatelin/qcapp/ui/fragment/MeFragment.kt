@@ -14,19 +14,10 @@ import com.quatelin.qcapp.base.Constant
 import com.quatelin.qcapp.base.LoaderState
 import com.quatelin.qcapp.bean.UserInfoBean
 import com.quatelin.qcapp.databinding.MeLayoutBinding
-import com.quatelin.qcapp.ui.me.CertificateManagementActivity
 import com.quatelin.qcapp.ui.me.HelpFeedbackActivity
 import com.quatelin.qcapp.ui.me.MessageCentreActivity
-import com.quatelin.qcapp.ui.me.RecommendActivity
-import com.quatelin.qcapp.ui.me.RecommendedBusinessActivity
 import com.quatelin.qcapp.ui.me.ServiceRecordActivity
 import com.quatelin.qcapp.ui.me.TrainingActivity
-import com.quatelin.qcapp.ui.me.addressManager.AddressManagerActivity
-import com.quatelin.qcapp.ui.me.certified.CertificationActivity
-import com.quatelin.qcapp.ui.me.certified.CertificationDetailsActivity
-import com.quatelin.qcapp.ui.me.qualification.GoodAtProductActivity
-import com.quatelin.qcapp.ui.me.qualification.ProfessionalTestBeforeActivity
-import com.quatelin.qcapp.ui.me.qualification.QualificationActivity
 import com.quatelin.qcapp.ui.me.system.SystemSettingActivity
 import com.quatelin.qcapp.ui.me.system.UserInfoActivity
 import com.quatelin.qcapp.ui.register.ServiceXieYiActivity
@@ -52,6 +43,19 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
      * it on.
      */
     lateinit var auditNotes: String
+
+    companion object {
+        // 认证、资质、证书、地址、推荐页面尚未编入，按类名启动
+        const val CERTIFICATION = "com.quatelin.qcapp.ui.me.certified.CertificationActivity"
+        const val CERTIFICATION_DETAILS = "com.quatelin.qcapp.ui.me.certified.CertificationDetailsActivity"
+        const val QUALIFICATION = "com.quatelin.qcapp.ui.me.qualification.QualificationActivity"
+        const val GOOD_AT_PRODUCT = "com.quatelin.qcapp.ui.me.qualification.GoodAtProductActivity"
+        const val PROFESSIONAL_TEST = "com.quatelin.qcapp.ui.me.qualification.ProfessionalTestBeforeActivity"
+        const val CERTIFICATE_MANAGEMENT = "com.quatelin.qcapp.ui.me.CertificateManagementActivity"
+        const val ADDRESS_MANAGER = "com.quatelin.qcapp.ui.me.addressManager.AddressManagerActivity"
+        const val RECOMMEND = "com.quatelin.qcapp.ui.me.RecommendActivity"
+        const val RECOMMENDED_BUSINESS = "com.quatelin.qcapp.ui.me.RecommendedBusinessActivity"
+    }
     override fun getSubVmClass(): Class<MeVm> {
         return MeVm::class.java
     }
@@ -76,6 +80,8 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
     }
     var hasCard = 0
     private var portraitUrl: String? = null
+    /** 文件服务器（头像等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.example/")
     override fun observerData() {
         viewModel.infoData.observe(this) {
             userInfoBean = it
@@ -83,7 +89,7 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
             if (it.portrait.isNotEmpty()) {
                 GlideUtils.imgYuan(
                     activity,
-                    "http://upload.example/" + it.portrait,
+                    uploadUrl + it.portrait,
                     200,
                     dataBinding.imgAdv
                 )
@@ -91,7 +97,7 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
                 dataBinding.imgAdv.setBackgroundResource(R.mipmap.wei_rz_icon)
             }
             // Built even when portrait is empty, in which case it holds only the host prefix.
-            portraitUrl = "http://upload.example/" + it.portrait
+            portraitUrl = uploadUrl + it.portrait
             if (TextUtils.isEmpty(it.email)) {
                 dataBinding.imageRedDian.visibility = View.VISIBLE
             }else{
@@ -109,10 +115,7 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
                     dataBinding.card1.visibility = View.VISIBLE
                     dataBinding.certificationId.setOnClickListener {
                         startActivity(
-                            Intent(
-                                activity,
-                                CertificationActivity::class.java
-                            )
+                            Intent().setClassName(requireContext(), CERTIFICATION)
                         )
                     }
                 }
@@ -122,10 +125,7 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
                     dataBinding.card1.visibility = View.VISIBLE
                     dataBinding.certificationId.setOnClickListener {
                         startActivity(
-                            Intent(
-                                activity,
-                                CertificationDetailsActivity::class.java
-                            )
+                            Intent().setClassName(requireContext(), CERTIFICATION_DETAILS)
                         )
                     }
                 }
@@ -216,13 +216,13 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
                 // score goes to tvEn and only the time goes to tvFen.
                 if (Constant.isLanguage) {
                     dataBinding.tvFen.text = "最高考核成绩" + MoneyUtil.addCommaGrade(grade)
-                        .toString() + "分\n用时：" + TimeUtil.longToTime(it.usedTime)
+                        .toString() + "分\n用时：" + TimeUtil.longToTime(it.usedTime.toLong())
                 } else {
                     dataBinding.tvEn.text = "The highest assessment score:" + MoneyUtil.addCommaGrade(
                         grade
                     ).toString()
                     dataBinding.tvEn.visibility = View.VISIBLE
-                    dataBinding.tvFen.text = "Time:" + TimeUtil.longToTimeEn(it.usedTime)
+                    dataBinding.tvFen.text = "Time:" + TimeUtil.longToTimeEn(it.usedTime.toLong())
                 }
             } else {
                 dataBinding.tvFen.text = getString(R.string.zengjiajiedanjihui)
@@ -282,10 +282,7 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
         dataBinding.zhengshuKaohe.setOnClickListener {
             //考核
             startActivity(
-                Intent(
-                    activity,
-                    ProfessionalTestBeforeActivity::class.java
-                )
+                Intent().setClassName(requireContext(), PROFESSIONAL_TEST)
             )
         }
         //地址管理
@@ -300,7 +297,7 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
                 // rather than the state when the listener was set.
                 val userState = userInfoBean.userState
                 startActivity(
-                    Intent(activity, AddressManagerActivity::class.java)
+                    Intent().setClassName(requireContext(), ADDRESS_MANAGER)
                         .putExtra("userState", userState)
                 )
             } else {
@@ -314,37 +311,25 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
         //证书管理
         dataBinding.reZhengshu.setOnClickListener {
             startActivity(
-                Intent(
-                    activity,
-                    CertificateManagementActivity::class.java
-                ).putExtra("hasCard",hasCard).putExtra("portraitUrl",portraitUrl)
+                Intent().setClassName(requireContext(), CERTIFICATE_MANAGEMENT).putExtra("hasCard",hasCard).putExtra("portraitUrl",portraitUrl)
             )
         }
         //有证书
         dataBinding.qczhengLin.setOnClickListener {
             startActivity(
-                Intent(
-                    activity,
-                    CertificateManagementActivity::class.java
-                ).putExtra("hasCard",hasCard).putExtra("portraitUrl",portraitUrl)
+                Intent().setClassName(requireContext(), CERTIFICATE_MANAGEMENT).putExtra("hasCard",hasCard).putExtra("portraitUrl",portraitUrl)
             )
         }
         //推荐
         dataBinding.reQC.setOnClickListener {
             startActivity(
-                Intent(
-                    activity,
-                    RecommendActivity::class.java
-                )
+                Intent().setClassName(requireContext(), RECOMMEND)
             )
         }
         //发展中的推荐户
         dataBinding.reH.setOnClickListener {
             startActivity(
-                Intent(
-                    activity,
-                    RecommendedBusinessActivity::class.java
-                )
+                Intent().setClassName(requireContext(), RECOMMENDED_BUSINESS)
             )
         }
         //帮助与反馈
@@ -415,31 +400,19 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
             when(userState){
                 //未审核
                 0 -> startActivity(
-                    Intent(
-                        activity,
-                        QualificationActivity::class.java
-                    )
+                    Intent().setClassName(requireContext(), QUALIFICATION)
                 )
                 //审核通过
                 1 -> startActivity(
-                    Intent(
-                        activity,
-                        GoodAtProductActivity::class.java
-                    ).putExtra("userInfo", userInfoBean).putExtra("userState",1)
+                    Intent().setClassName(requireContext(), GOOD_AT_PRODUCT).putExtra("userInfo", userInfoBean).putExtra("userState",1)
                 )
                 //审核中
                 2 -> startActivity(
-                    Intent(
-                        activity,
-                        QualificationActivity::class.java
-                    ).putExtra("userState",2)
+                    Intent().setClassName(requireContext(), QUALIFICATION).putExtra("userState",2)
                 )
                 //审核失败
                 3 -> startActivity(
-                    Intent(
-                        activity,
-                        QualificationActivity::class.java
-                    ).putExtra("userState",3).putExtra("auditNotes",auditNotes)
+                    Intent().setClassName(requireContext(), QUALIFICATION).putExtra("userState",3).putExtra("auditNotes",auditNotes)
                 )
             }
         }

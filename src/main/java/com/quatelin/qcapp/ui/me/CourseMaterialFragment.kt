@@ -43,6 +43,9 @@ class CourseMaterialFragment : BaseVmFragment<CoursematerialLayoutBinding, Setti
     class CourseMaterialAdapter(val dataList: List<TrainingListBean>) :
         RecyclerView.Adapter<CourseMaterialAdapter.Cv>() {
         lateinit var layoutInflater: LayoutInflater
+
+        /** 文件服务器（课件等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+        private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.example/")
         override fun onCreateViewHolder(
             parent: ViewGroup,
             viewType: Int
@@ -90,22 +93,22 @@ class CourseMaterialFragment : BaseVmFragment<CoursematerialLayoutBinding, Setti
                             when(itemDataList[i].extension){
                                 "pdf"->{
                                     DownloadFile().dowFile(true,
-                                        "http://upload.example/$path",
+                                        "$uploadUrl$path",
                                         "/qcInfo/",mContext,"$name.pdf")
                                 }
                                 "ppt"->{
                                     DownloadFile().dowFile(true,
-                                        "http://upload.example/$path",
+                                        "$uploadUrl$path",
                                         "/qcInfo/",mContext,"$name.ppt")
                                 }
                                 "docx"->{
                                     DownloadFile().dowFile(true,
-                                        "http://upload.example/$path",
+                                        "$uploadUrl$path",
                                         "/qcInfo/",mContext,"$name.docx")
                                 }
                                 "xlsx"->{
                                     DownloadFile().dowFile(true,
-                                        "http://upload.example/$path",
+                                        "$uploadUrl$path",
                                         "/qcInfo/",mContext,"$name.xlsx")
                                 }
                             }

@@ -77,6 +77,7 @@ class FeedBackActivity : BaseVmActivity<ActivityOpinionFkuiBinding, MeVm>(), Tex
                 LoaderState.ERROR -> {
                     ToastUtils.showToast(this,"${MessageInfo.msgInfo.value}")
                 }
+                else -> {}
             }
         })
     }

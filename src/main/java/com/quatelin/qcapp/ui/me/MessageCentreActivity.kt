@@ -18,11 +18,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.quatelin.qcapp.R
 import com.quatelin.qcapp.base.BaseActivity
-import com.quatelin.qcapp.bean.PushCodeBean
+import com.quatelin.qcapp.bean.Extra
 import com.quatelin.qcapp.databinding.ActivityMessageCentreBinding
 import com.quatelin.qcapp.databinding.ActivityMessageCentreItem2Binding
 import com.quatelin.qcapp.db.MessageDAO
-import com.quatelin.qcapp.ui.souDan.ApplyRecordActivity
 import com.quatelin.qcapp.utils.GlideUtils
 
 import kotlinx.coroutines.launch
@@ -31,9 +30,14 @@ import kotlinx.coroutines.launch
  * 消息中心
  */
 class MessageCentreActivity : BaseActivity<ActivityMessageCentreBinding>() {
-    private val listDataSort = ArrayList<PushCodeBean.ExtraBean>()
+    private val listDataSort = ArrayList<Extra>()
     lateinit var messageDAO: MessageDAO
     override fun getLayout() = R.layout.activity_message_centre
+
+    companion object {
+        // 申请记录（搜单模块）尚未编入，按类名启动
+        const val APPLY_RECORD = "com.quatelin.qcapp.ui.souDan.ApplyRecordActivity"
+    }
 
 
     override fun initView() {
@@ -84,7 +88,7 @@ class MessageCentreActivity : BaseActivity<ActivityMessageCentreBinding>() {
         }
     }
 
-    inner class MessageAdapter(val list: ArrayList<PushCodeBean.ExtraBean>) : RecyclerView.Adapter<MessageAdapter.MsgVh>() {
+    inner class MessageAdapter(val list: ArrayList<Extra>) : RecyclerView.Adapter<MessageAdapter.MsgVh>() {
 
         lateinit var mContext: Context
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MsgVh {
@@ -133,7 +137,7 @@ class MessageCentreActivity : BaseActivity<ActivityMessageCentreBinding>() {
                         sendBroadcast(Intent("pushCode310"))
                         finish()
                     }
-                    "311" -> mContext.startActivity(Intent(mContext, ApplyRecordActivity::class.java))
+                    "311" -> mContext.startActivity(Intent().setClassName(mContext, APPLY_RECORD))
                 }
                 if (!TextUtils.isEmpty(msgUrl)) {
                 }
@@ -162,7 +166,7 @@ class MessageCentreActivity : BaseActivity<ActivityMessageCentreBinding>() {
                     }
                     "310" -> {
                     }
-                    "311" -> mContext.startActivity(Intent(mContext, ApplyRecordActivity::class.java))
+                    "311" -> mContext.startActivity(Intent().setClassName(mContext, APPLY_RECORD))
                 }
                 if (!TextUtils.isEmpty(msgUrl)) {
                 }

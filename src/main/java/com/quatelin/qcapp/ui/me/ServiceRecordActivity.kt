@@ -25,9 +25,10 @@ class ServiceRecordActivity:BaseVmActivity<ServicerecordLayouBinding,MeVm>() {
     override fun observerData() {
         // Each emission swaps in a fresh adapter over the new list. An empty list still gets one,
         // showing zero rows under the placeholder text.
-        viewModel.SN.observe(this){
+        viewModel.sN.observe(this){
             if (it.isEmpty()){
                 dataBinding.included2.tvType.text="暂无记录"
+                dataBinding.included2.linTag.visibility= View.VISIBLE
             }else{
                 dataBinding.included2.linTag.visibility= View.GONE
             }

@@ -47,6 +47,9 @@ class TrainingVideoFragment : BaseVmFragment<CoursematerialLayoutBinding, Settin
     class VideoAdapter(val dataList: List<ItemDataList>) : RecyclerView.Adapter<VideoAdapter.VideoVh>() {
         lateinit var mContext: Context
 
+        /** 视频服务器：系统属性 qc.media.url，未设置时为默认地址 */
+        private val mediaUrl = System.getProperty("qc.media.url", "http://media.example/")
+
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoVh {
             mContext = parent.context
             val db = DataBindingUtil.inflate<VideocourseItemBinding>(LayoutInflater.from(parent.context), R.layout.videocourse_item, parent, false)
@@ -56,9 +59,9 @@ class TrainingVideoFragment : BaseVmFragment<CoursematerialLayoutBinding, Settin
         override fun onBindViewHolder(holder: VideoVh, position: Int) {
             // The thumbnail and the played video share one URL: the item's path appended to the
             // media host.
-            GlideUtils.imgYuan(mContext, "http://media.example/${dataList[position].path}", 10, holder.db.videoplayer)
+            GlideUtils.imgYuan(mContext, "$mediaUrl${dataList[position].path}", 10, holder.db.videoplayer)
             // The URL is passed to VideoActivity under the "videoUrl" key.
-            holder.db.videoplayer.setOnClickListener { mContext.startActivity(Intent(mContext, VideoActivity::class.java).putExtra("videoUrl", "http://media.example/${dataList[position].path}")) }
+            holder.db.videoplayer.setOnClickListener { mContext.startActivity(Intent(mContext, VideoActivity::class.java).putExtra("videoUrl", "$mediaUrl${dataList[position].path}")) }
             holder.db.tvMaioshu.text = dataList[position].name
         }
 

@@ -33,7 +33,7 @@ class UpdateMailboxActivity : BaseVmActivity<ActivityUpdateMailboxBinding, Setti
         dataBinding.tvSave.setOnClickListener {
             // The address is saved exactly as typed, with no trimming or format check.
             dataBean?.email=dataBinding.editText.text.toString()
-            viewModel.putReviseInfo(dataBean)
+            viewModel.putReviseInfo(dataBean!!)
 
         }
 
@@ -48,7 +48,7 @@ class UpdateMailboxActivity : BaseVmActivity<ActivityUpdateMailboxBinding, Setti
     }
 
     override fun observerData() {
-        viewModel.getLoader().observe(this) { loaderState ->
+        viewModel.loader.observe(this) { loaderState ->
             when (loaderState) {
                 // Only success closes the screen. On error it stays open so the user can retry,
                 // and other loader states are ignored.

@@ -49,6 +49,9 @@ class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
      * */
     var isPortraitS = 0
 
+    /** 文件服务器（头像等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.example/")
+
     @SuppressLint("SetTextI18n")
     override fun initView() {
         /***
@@ -241,7 +244,7 @@ class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
                 // loaded as a round image sized from 200 dp.
                 GlideUtils.imgYuan(
                    this,
-                    "http://upload.example/" + it.portrait,
+                    uploadUrl + it.portrait,
                     CommonUtils.dp2px(200f).toInt(),
                     getDataBinding().imageviewIcon
                 )
@@ -300,7 +303,7 @@ class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
             if (!TextUtils.isEmpty(it)) {
                 GlideUtils.imgYuan(
                     this,
-                    "http://upload.example/" + it,
+                    uploadUrl + it,
                     CommonUtils.dp2px(200f).toInt(),
                     getDataBinding().imageviewIcon
                 )
