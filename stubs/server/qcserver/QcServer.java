@@ -31,7 +31,8 @@ import java.util.List;
  * {@link #reset()}.
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
- * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints},
+ * {@link QualificationEndpoints}); each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -76,6 +77,7 @@ public final class QcServer {
         OrderEndpoints.register(this);
         WalletEndpoints.register(this);
         OrderDetailEndpoints.register(this);
+        QualificationEndpoints.register(this);
         reset();
     }
 

@@ -28,6 +28,14 @@ public final class QcState {
     private String advertisement;
     private final Map<Integer, JsonObject> wallets = new LinkedHashMap<>();
     private final Map<String, String> bankBins = new HashMap<>();
+    private final List<JsonObject> categories = new ArrayList<>();
+    private final Map<String, String> identities = new HashMap<>();
+    private final List<JsonObject> questions = new ArrayList<>();
+    private JsonArray cities;
+    private final Map<Integer, List<JsonObject>> addresses = new LinkedHashMap<>();
+    private final Map<Integer, List<JsonObject>> assessments = new HashMap<>();
+    private final Map<Integer, Long> testStarts = new HashMap<>();
+    private int lastAddressId;
 
     QcState() {
     }
@@ -50,6 +58,7 @@ public final class QcState {
         JsonElement ad = seed.get("advertisement");
         advertisement = ad == null || ad.isJsonNull() ? null : ad.getAsString();
         loadWallets(seed);
+        loadQualification(seed);
     }
 
     // ---- users and tokens ----
@@ -238,12 +247,105 @@ public final class QcState {
         return bank;
     }
 
+    // ---- qualification: categories, identities, question bank, cities, addresses, tests ----
+
+    private void loadQualification(JsonObject seed) {
+        categories.clear();
+        identities.clear();
+        questions.clear();
+        addresses.clear();
+        assessments.clear();
+        testStarts.clear();
+        lastAddressId = 0;
+        for (JsonElement c : seed.getAsJsonArray("categories")) {
+            categories.add(c.getAsJsonObject().deepCopy());
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("identities").entrySet()) {
+            identities.put(e.getKey(), e.getValue().getAsString());
+        }
+        for (JsonElement q : seed.getAsJsonArray("questions")) {
+            questions.add(q.getAsJsonObject().deepCopy());
+        }
+        cities = seed.getAsJsonArray("cities").deepCopy();
+        for (JsonElement a : seed.getAsJsonArray("addresses")) {
+            JsonObject address = a.getAsJsonObject().deepCopy();
+            addresses(address.get("uid").getAsInt()).add(address);
+            lastAddressId = Math.max(lastAddressId, address.get("addressId").getAsInt());
+        }
+    }
+
+    /**
+     * The product categories, in order: cid, title, titleEn, icon1, sort, and their small categories
+     * (children) and processes (technologies), each {cid, title}.
+     */
+    public synchronized List<JsonObject> categories() {
+        return categories;
+    }
+
+    /** The category {@code cid} (a top-level one), or null. */
+    public synchronized JsonObject category(int cid) {
+        for (JsonObject c : categories) {
+            if (c.get("cid").getAsInt() == cid) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** The name the ID register holds for ID number {@code idCardNo}, or null when it holds none. */
+    public synchronized String registeredName(String idCardNo) {
+        return idCardNo == null ? null : identities.get(idCardNo.toUpperCase());
+    }
+
+    /** Adds a person to the ID register. */
+    public synchronized void register(String idCardNo, String name) {
+        identities.put(idCardNo.toUpperCase(), name);
+    }
+
+    /** The question bank: id, content, questionType ("1" single, "2" multiple), answers {id, content, right}. */
+    public synchronized List<JsonObject> questions() {
+        return questions;
+    }
+
+    /** The cities the map's city list offers (CityLocationBean fields). */
+    public synchronized JsonArray cities() {
+        return cities;
+    }
+
+    /** The live address list of {@code uid} (AddressListDataBean fields); isEffect 1 is the receive-order address. */
+    public synchronized List<JsonObject> addresses(int uid) {
+        return addresses.computeIfAbsent(uid, k -> new ArrayList<>());
+    }
+
+    synchronized int nextAddressId() {
+        return ++lastAddressId;
+    }
+
+    /** The tests {@code uid} handed in, oldest first: day (yyyy-MM-dd), score (0-100), usedTime (seconds). */
+    public synchronized List<JsonObject> assessments(int uid) {
+        return assessments.computeIfAbsent(uid, k -> new ArrayList<>());
+    }
+
+    /** When {@code uid} last fetched the questions (epoch seconds), or null. */
+    synchronized Long testStart(int uid) {
+        return testStarts.get(uid);
+    }
+
+    synchronized void startTest(int uid, Long at) {
+        if (at == null) {
+            testStarts.remove(uid);
+        } else {
+            testStarts.put(uid, at);
+        }
+    }
+
     // ---- requests ----
 
     /**
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
      * "deviceToken", "orderList", "orderDetail", "orderState", "taskContext", the wallet routes of
-     * {@link WalletEndpoints}; "unknown" for paths no route answers), or null.
+     * {@link WalletEndpoints}, the qualification routes of {@link QualificationEndpoints}; "unknown"
+     * for paths no route answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);

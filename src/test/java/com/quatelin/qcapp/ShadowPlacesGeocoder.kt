@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Test-side android.location.Geocoder (Robolectric's own has no data): knows the places a test adds.
- * A name finds the places whose address line it holds; a point finds the nearest places first.
+ * A name finds the places whose address line or place name it holds; a point finds the nearest places first.
  * Only the listener forms the Baidu stand-ins call on SDK 33 and later.
  */
 @Implements(Geocoder::class)
@@ -18,7 +18,9 @@ class ShadowPlacesGeocoder {
 
     @Implementation
     protected fun getFromLocationName(name: String, max: Int, listener: Geocoder.GeocodeListener) {
-        listener.onGeocode(places.filter { name.contains(it.getAddressLine(0)) }.take(max))
+        listener.onGeocode(places.filter {
+            name.contains(it.getAddressLine(0)) || it.featureName?.let { n -> name.contains(n) } == true
+        }.take(max))
     }
 
     @Implementation
@@ -29,9 +31,11 @@ class ShadowPlacesGeocoder {
     companion object {
         private val places = CopyOnWriteArrayList<Address>()
 
-        fun add(addressLine: String, latitude: Double, longitude: Double) {
+        fun add(addressLine: String, latitude: Double, longitude: Double, name: String? = null, city: String? = null) {
             places.add(Address(Locale.CHINA).apply {
                 setAddressLine(0, addressLine)
+                featureName = name
+                locality = city
                 this.latitude = latitude
                 this.longitude = longitude
             })

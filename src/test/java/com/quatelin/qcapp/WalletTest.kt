@@ -25,6 +25,8 @@ import com.quatelin.qcapp.databinding.WithdrawdepositLayoutBinding
 import com.quatelin.qcapp.ui.MainActivity
 import com.quatelin.qcapp.ui.adapter.WalletDetailAdapter
 import com.quatelin.qcapp.ui.fragment.WalletFragment
+import com.quatelin.qcapp.ui.me.certified.CertificationActivity
+import com.quatelin.qcapp.ui.me.qualification.QualificationActivity
 import com.quatelin.qcapp.ui.wallet.BoundBankCardActivity
 import com.quatelin.qcapp.ui.wallet.DateDialogActivity
 import com.quatelin.qcapp.ui.wallet.InspectInfoActivity
@@ -189,16 +191,16 @@ class WalletTest : ServerTest() {
         val unverified = walletTab(1002)
         assertEquals("未绑定", unverified.boundState.text.toString())
         unverified.backCardClick.performClick()
-        assertEquals(WalletFragment.CERTIFICATION, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        assertEquals(CertificationActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
         unverified.tixianRe.performClick()
-        assertEquals(WalletFragment.CERTIFICATION, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        assertEquals(CertificationActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
 
         server.state().user(1001).addProperty("userState", 0)
         val unqualified = walletTab()
         assertEquals(View.VISIBLE, unqualified.boundState2.visibility)
         assertFalse("signed: nothing left to sign", unqualified.tixianRe.isEnabled)
         unqualified.btnOk.performClick()
-        assertEquals(WalletFragment.QUALIFICATION, shadowOf(main.get()).nextStartedActivity.component!!.className)
+        assertEquals(QualificationActivity::class.java.name, shadowOf(main.get()).nextStartedActivity.component!!.className)
 
         server.state().wallet(1001).addProperty("withdrawLimit", 500)
         server.state().wallet(1001).getAsJsonArray("withdrawals").add(JsonParser.parseString(

@@ -186,7 +186,7 @@ interface ApiService {
     /**
      *  用户小类子分类 全部
      */
-    @GET("common/category/v2/parent/{cid}/?{type=}")
+    @GET("common/category/v2/parent/{cid}/")
     suspend fun getSelectCategorySmall(
         @Path("cid") cid: String,
         @Query("type") type: Int

@@ -14,4 +14,11 @@ object MoneyUtil {
         format.roundingMode = RoundingMode.HALF_UP
         return format.format(amount)
     }
+
+    /** 分数加千分位、最多保留一位小数（四舍五入），如 85.5 -> "85.5"，92.0000001 -> "92" */
+    fun addCommaGrade(d: Double): String {
+        val format = DecimalFormat("#,##0.#", DecimalFormatSymbols(Locale.US))
+        format.roundingMode = RoundingMode.HALF_UP
+        return format.format(d)
+    }
 }

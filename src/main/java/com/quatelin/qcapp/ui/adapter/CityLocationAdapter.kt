@@ -8,16 +8,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quatelin.qcapp.R
+import com.quatelin.qcapp.bean.CityLocationBean
 import com.quatelin.qcapp.databinding.CityItemLayoutCityBinding
-import com.quatelin.qcapp.view.CityListLocationBean
 
 /**
- * Shows city names. Unlike CityAdapter, a tap passes the whole CityListLocationBean.
+ * Shows city names. Unlike CityAdapter, a tap passes the whole CityLocationBean.
  */
-class CityLocationAdapter(private val mData: List<CityListLocationBean>) : RecyclerView.Adapter<CityLocationAdapter.CityVh>() {
+class CityLocationAdapter(private val mData: List<CityLocationBean>) : RecyclerView.Adapter<CityLocationAdapter.CityVh>() {
 
     interface CheckCity {
-        fun cityLocation(d: CityListLocationBean)
+        fun cityLocation(d: CityLocationBean)
     }
 
     /**

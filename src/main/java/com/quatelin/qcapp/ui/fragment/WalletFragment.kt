@@ -8,6 +8,8 @@ import androidx.lifecycle.Observer
 import com.quatelin.qcapp.R
 import com.quatelin.qcapp.base.BaseVmFragment
 import com.quatelin.qcapp.databinding.WalletFragmentLayoutBinding
+import com.quatelin.qcapp.ui.me.certified.CertificationActivity
+import com.quatelin.qcapp.ui.me.qualification.QualificationActivity
 import com.quatelin.qcapp.ui.wallet.BoundBankCardActivity
 import com.quatelin.qcapp.ui.wallet.MyBankCardActivity
 import com.quatelin.qcapp.ui.wallet.WalletDetailActivity
@@ -37,12 +39,6 @@ class WalletFragment : BaseVmFragment<WalletFragmentLayoutBinding, WalletVm>() {
      * contract response go to signing.
      */
     private var dataCode = 0
-
-    companion object {
-        // 实名认证、资质审核页面（“我的”模块）尚未编入，按类名启动
-        const val CERTIFICATION = "com.quatelin.qcapp.ui.me.certified.CertificationActivity"
-        const val QUALIFICATION = "com.quatelin.qcapp.ui.me.qualification.QualificationActivity"
-    }
 
     override fun getFragmentLayout(): Int {
         return R.layout.wallet_fragment_layout
@@ -84,7 +80,7 @@ class WalletFragment : BaseVmFragment<WalletFragmentLayoutBinding, WalletVm>() {
                     viewModel.getUsersH5()
                 }
             } else {
-                startActivity(Intent().setClassName(requireContext(), CERTIFICATION))
+                startActivity(Intent(activity, CertificationActivity::class.java))
             }
         }
         //绑定 银行卡
@@ -103,7 +99,7 @@ class WalletFragment : BaseVmFragment<WalletFragmentLayoutBinding, WalletVm>() {
                     )
                 }
             } else {
-                startActivity(Intent().setClassName(requireContext(), CERTIFICATION))
+                startActivity(Intent(activity, CertificationActivity::class.java))
             }
         }
 
@@ -114,7 +110,7 @@ class WalletFragment : BaseVmFragment<WalletFragmentLayoutBinding, WalletVm>() {
                 // Signed users still need userState "1" before card binding or withdrawal is
                 // offered.
                 if (!SpUtils.getSave("userState").equals("1")) {
-                    startActivity(Intent().setClassName(requireContext(), QUALIFICATION))
+                    startActivity(Intent(activity, QualificationActivity::class.java))
                 } else {
                     if (TextUtils.isEmpty(bankAccount)) { //为空 去绑定银行卡
                         startActivity(Intent(activity, BoundBankCardActivity::class.java))

@@ -67,7 +67,7 @@ class CertificationActivity: BaseVmActivity<CertificationLayoutBinding, Certific
                         .putExtra("reason",MessageInfo.msgInfo.value.toString()))
                     finish()
                 }
-
+                else -> {}
             }
         }
     }

@@ -36,7 +36,7 @@ class ChooseTechnologyActivity : BaseVmActivity<ChooseTechonlogyLayoutBinding, S
     override fun onClickEvent() {
         dataBinding.confirmBtn.setOnClickListener {
             // mAdapter is set only once the list arrives; reading it before then throws.
-            val technologyList = mAdapter.getTechnologyDataList()
+            val technologyList = mAdapter.technologyDataList
             if (technologyList.size > 0) {
                 for (bean in technologyList) {
                     // Every chosen entry needs at least one child. Otherwise a toast is shown and

@@ -10,22 +10,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.quatelin.qcapp.R
 import com.quatelin.qcapp.base.BaseVmActivity
 import com.quatelin.qcapp.base.LoaderState
+import com.quatelin.qcapp.bean.CityLocationBean
 import com.quatelin.qcapp.databinding.CityListLayoutBinding
 import com.quatelin.qcapp.ui.adapter.CityLocationAdapter
 import com.quatelin.qcapp.utils.MessageInfo
 import com.quatelin.qcapp.utils.ToastUtils
-import com.quatelin.qcapp.view.CityListLocationBean
 import com.quatelin.qcapp.view.TitleItemDecoration
 import com.quatelin.qcapp.viewModel.MapVm
 
 /**
- * City picker returning the chosen CityListLocationBean as "dataBean" with RESULT_OK.
+ * City picker returning the chosen CityLocationBean as "dataBean" with RESULT_OK.
  */
 class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(), TextWatcher {
-    private lateinit var cityList: ArrayList<CityListLocationBean>
+    private lateinit var cityList: ArrayList<CityLocationBean>
     lateinit var mAdapter: CityLocationAdapter
     lateinit var ll: LinearLayoutManager
-    var searchCityList: ArrayList<CityListLocationBean> = ArrayList()
+    var searchCityList: ArrayList<CityLocationBean> = ArrayList()
     var dialog: Dialog? = null
     override fun getLayout(): Int {
         return R.layout.city_list_layout
@@ -62,7 +62,7 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
             cityList = ArrayList()
             for (data in it) {
                 cityList.add(
-                    CityListLocationBean().apply {
+                    CityLocationBean().apply {
                         city_name = data.shortTitle
                         id = data.id
                         latitude = data.latitude
@@ -84,7 +84,7 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
                 .setmLayoutManager(ll).setmSourceDatas(cityList);
             // Tapping a city ends the picker with that city as the result.
             mAdapter.setCity(object : CityLocationAdapter.CheckCity {
-                override fun cityLocation(d: CityListLocationBean) {
+                override fun cityLocation(d: CityLocationBean) {
                     val intent = Intent()
                     val bundle = Bundle()
                     bundle.putParcelable("dataBean", d)
@@ -136,7 +136,7 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
             dataBinding.recyclerId.adapter = mAdapter
             // Filtered results need their own click handler to return the picked city.
             mAdapter.setCity(object : CityLocationAdapter.CheckCity {
-                override fun cityLocation(d: CityListLocationBean) {
+                override fun cityLocation(d: CityLocationBean) {
                     val intent = Intent()
                     val bundle = Bundle()
                     bundle.putParcelable("dataBean", d)

@@ -665,7 +665,7 @@ class GoodAtProductActivity : BaseVmActivity<ActivityGoodatProductLayoutBinding,
                 cids.forEachIndexed { i, _ ->
                     productList.add(
                         Children(
-                            pcid.toString(), cids[i], cTitles[i], false
+                            cids[i], pcid.toString(), cTitles[i], false
                         )
                     )
                 }
@@ -720,7 +720,7 @@ class GoodAtProductActivity : BaseVmActivity<ActivityGoodatProductLayoutBinding,
 
                     children.add(
                         Children(
-                            pcid.toString(), cids[i], cTitles[i], false
+                            cids[i], pcid.toString(), cTitles[i], false
                         )
                     )
                 }

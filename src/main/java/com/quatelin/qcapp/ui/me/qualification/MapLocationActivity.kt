@@ -21,12 +21,12 @@ import com.quatelin.qcapp.R
 import com.quatelin.qcapp.base.BaseVmActivity
 import com.quatelin.qcapp.base.LoaderState
 import com.quatelin.qcapp.bean.AddressListDataBean
+import com.quatelin.qcapp.bean.CityLocationBean
 import com.quatelin.qcapp.databinding.MapLocationLayoutBinding
 import com.quatelin.qcapp.utils.DialogUtils
 import com.quatelin.qcapp.utils.MessageInfo
 import com.quatelin.qcapp.utils.SpUtils
 import com.quatelin.qcapp.utils.ToastUtils
-import com.quatelin.qcapp.view.CityListLocationBean
 import com.quatelin.qcapp.viewModel.MapVm
 import java.math.BigDecimal
 
@@ -52,8 +52,8 @@ class MapLocationActivity : BaseVmActivity<MapLocationLayoutBinding, MapVm>() {
         val dataBean = intent.getParcelableExtra<AddressListDataBean>("edit")
         eTag =intent.getIntExtra("eTag",0)
         newAdd =intent.getIntExtra("newAdd",0)
-        dataBinding.included.tvTitle.text = getString(R.string.jiedandizhi)
-        dataBinding.included.linBack.setOnClickListener {
+        dataBinding.included?.tvTitle?.text = getString(R.string.jiedandizhi)
+        dataBinding.included?.linBack?.setOnClickListener {
             finish()
         }
         mGps()
@@ -334,7 +334,7 @@ class MapLocationActivity : BaseVmActivity<MapLocationLayoutBinding, MapVm>() {
                 if (resultCode == RESULT_OK){
                     // A result without dataBean throws here. The city pick also sets cityId and
                     // provinceId, which the map pan does not change.
-                    val dataBean = data?.getParcelableExtra<CityListLocationBean>("dataBean")
+                    val dataBean = data?.getParcelableExtra<CityLocationBean>("dataBean")
                     println(dataBean)
                     mlatitude= dataBean!!.latitude
                     mLongitude =dataBean.longitude

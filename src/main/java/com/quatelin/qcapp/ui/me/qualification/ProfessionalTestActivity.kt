@@ -56,7 +56,7 @@ class ProfessionalTestActivity : BaseVmActivity<ActivityProfessionalTestBinding,
     }
 
     override fun observerData() {
-        viewModel.getTestData().observe(this, Observer<List<QuestionsResponse.DataBean.QuestionsBean>>{
+        viewModel.testData.observe(this, Observer<List<QuestionsResponse.DataBean.QuestionsBean>>{
 
             // The list's contents are replaced rather than the list itself, because the adapter
             // built below holds this same list.
@@ -113,7 +113,7 @@ class ProfessionalTestActivity : BaseVmActivity<ActivityProfessionalTestBinding,
             }
 
         })
-        viewModel.getTestResultData().observe(this, Observer <TestResultDataBean> {
+        viewModel.testResultData.observe(this, Observer <TestResultDataBean> {
             val desc=it.desc
             val correctRate = it.correctRate
             val usedTime = it.usedTime

@@ -38,7 +38,7 @@ class ProfessionalTestBeforeActivity : BaseVmActivity<ActivityProfessionalTestBe
     }
 
     override fun observerData() {
-        viewModel.getCountData().observe(this, Observer<Int> {
+        viewModel.countData.observe(this, Observer<Int> {
             count=it
             // The server value is the number of attempts used, out of 2. For example, 1 used
             // leaves 1. Only a result of exactly 0 disables the button.

@@ -90,6 +90,7 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
                 LoaderState.EMPTY -> {
                     ToastUtils.showToast(this, MessageInfo.msgInfo.value.toString())
                 }
+                else -> {}
             }
         }
 
@@ -149,7 +150,7 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
                 }
                 dataBinding.tvProfessionalTest.text = getString(R.string.zaikaoyici)
                 dataBinding.tvTime.text =
-                    "用时：${TimeUtil.longToTime(it.usedTime)}"
+                    "用时：${TimeUtil.longToTime(it.usedTime.toLong())}"
             }
 
             if (hasIdentification && hasQcUserProduct && hasProfessionalTest && hasReceiveOrderAddress) {
@@ -171,6 +172,11 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
                         addressData = it[i]
                     }
                 }
+            }
+            // The user info may have arrived first, so the four parts are checked here too.
+            if (hasIdentification && hasQcUserProduct && hasProfessionalTest && hasReceiveOrderAddress) {
+                dataBinding.btnSave.isEnabled = true
+                dataBinding.btnSave.text = getString(R.string.tijiaoshenhe)
             }
         }
     }
@@ -222,7 +228,7 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
             }
 
             dataBinding.btnSave.setOnClickListener {
-                val hashMap = HashMap<String, String>()
+                val hashMap = HashMap<String, Any>()
                 // Only the user id is sent. The audit uses the data already saved on the server.
                 hashMap["uid"] = SpUtils.getUserId().toString()
                 viewModel.postAudit(hashMap)
