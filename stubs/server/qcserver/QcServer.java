@@ -32,7 +32,8 @@ import java.util.List;
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
  * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}, {@link AccountEndpoints},
- * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}, {@link QualificationEndpoints});
+ * each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -89,6 +90,7 @@ public final class QcServer {
         EvidenceHostEndpoints.register(this);
         MeEndpoints.register(this);
         UploadEndpoints.register(this);
+        QualificationEndpoints.register(this);
         reset();
     }
 
