@@ -62,6 +62,27 @@ final class Beans {
     static final String TASK_CONTENT_BEAN = "quantityUnits:s samplingQuantity:s taskContext:s taskContextCn:s"
             + " totalQuantity:s";
 
+    /** bean/SelfItem.kt, one report item of WriteReportBean.reportItems or PointTwoDataBean */
+    static final String SELF_ITEM = "hasQcPoints:i isSp:i itemFrom:i itemId:i itemState:i itemTitleCn:s"
+            + " itemTitleEn:s itemView:i reportId:i reportTag:i tipUrl:s";
+
+    /** bean/PointThreeDataBean.kt, one field of a point's entry form */
+    static final String POINT_THREE_DATA_BEAN = "ctime:i hasQcPoints:i isShow:i isSp:i itemFrom:i itemId:i"
+            + " itemName:s itemRequire:i itemState:i itemTitleCn:s itemTitleEn:s itemView:i maxImage:i maxVideo:i"
+            + " minImage:i minVideo:i myqcType:i note:s pitem:i pitemType:i referName:s referTotal:i reportId:i"
+            + " reportTag:i rows:s selVal:s sort:i tableId:i tipCn:s tipEn:s tipUrl:s titleShow:i titleView:i"
+            + " unitRead:s unitType:s";
+
+    /** bean/PointSendItemVO.kt, one field of a held entry (qcReportAttachmentList filled by ReportEndpoints) */
+    static final String POINT_SEND_ITEM_VO = "isShow:i isSp:i itemId:i itemName:s itemRequire:i itemSendId:i"
+            + " itemTag:i itemTitleCn:s itemTitleEn:s qcReportAttachmentList:l selVal:s sendId:i sort:i titleShow:i"
+            + " unit:s unitEn:s unitType:i val:s valEn:s";
+
+    /** bean/QcReportAttachment.kt */
+    static final String QC_REPORT_ATTACHMENT = "attachmentId:i createtime:s ctime:i detailsId:i evidid:s"
+            + " extension:s fileid:s filename:s isVideo:i longLat:s note:s path:s position:s positionEn:s reportId:i"
+            + " shotTime:i size:s spLetter:s spState:i storageLetter:s videoImgPath:s";
+
     /** bean/VersionBean.kt */
     static final String VERSION_BEAN = "contentCn:s lastVersion:s supportVersion:s";
 

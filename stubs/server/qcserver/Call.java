@@ -35,11 +35,12 @@ public final class Call {
     private final Map<String, String> pathParams = new LinkedHashMap<>();
     private final Map<String, List<String>> query = new LinkedHashMap<>();
     private final String token;
+    private final byte[] bytes;
     private final String body;
     private final Integer uid;
 
     Call(QcState state, String method, String[] segments, String[] pattern, String rawQuery,
-         String token, String body, Integer uid) {
+         String token, byte[] bytes, Integer uid) {
         this.state = state;
         this.method = method;
         List<String> decoded = new ArrayList<>();
@@ -66,7 +67,8 @@ public final class Call {
             }
         }
         this.token = token;
-        this.body = body;
+        this.bytes = bytes;
+        this.body = new String(bytes, StandardCharsets.UTF_8);
         this.uid = uid;
     }
 
@@ -139,6 +141,11 @@ public final class Call {
     /** The raw request body (UTF-8), "" when none. */
     public String body() {
         return body;
+    }
+
+    /** The raw request body, e.g. an uploaded file's bytes. */
+    public byte[] bytes() {
+        return bytes.clone();
     }
 
     /** The body as a JSON object; anything else is a bad request. */

@@ -31,13 +31,15 @@ import java.util.List;
  * {@link #reset()}.
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
- * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}, {@link ReportEndpoints}); each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
 
     /** System property the app reads for its QC API base URL. */
     public static final String URL_PROPERTY = "qc.api.url";
+    /** System property the Qiniu stand-in posts uploads to; this server stores them (ReportEndpoints). */
+    public static final String UPLOAD_URL_PROPERTY = "qiniu.upload.url";
     /** System property naming another seed file to load instead of the one beside this class. */
     public static final String SEED_PROPERTY = "qcserver.seed";
     /** Seed file, relative to the project root (the working directory of Maven and surefire). */
@@ -76,6 +78,7 @@ public final class QcServer {
         OrderEndpoints.register(this);
         WalletEndpoints.register(this);
         OrderDetailEndpoints.register(this);
+        ReportEndpoints.register(this);
         reset();
     }
 
@@ -99,6 +102,7 @@ public final class QcServer {
             }
         }
         System.setProperty(URL_PROPERTY, instance.baseUrl());
+        System.setProperty(UPLOAD_URL_PROPERTY, instance.baseUrl() + ReportEndpoints.UPLOAD_PATH);
         return instance;
     }
 
@@ -171,9 +175,9 @@ public final class QcServer {
                 best = r;
             }
         }
-        String body;
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            body = in.readAllBytes();
         }
         String token = exchange.getRequestHeaders().getFirst("token");
         if (best == null) {
@@ -259,8 +263,13 @@ public final class QcServer {
 
         /** statusCode 0 with {@code data}, a JsonElement or any object Gson can write. */
         public static Reply ok(Object data) {
+            return ok(data, "成功", "Success");
+        }
+
+        /** statusCode 0 with {@code data} and a message of its own. */
+        public static Reply ok(Object data, String msg, String msgEN) {
             JsonElement json = data instanceof JsonElement e ? e : GSON.toJsonTree(data);
-            return new Reply(0, "成功", "Success", json);
+            return new Reply(0, msg, msgEN, json);
         }
 
         /** A non-zero statusCode with its message in Chinese ({@code msg}) and English ({@code msgEN}). */

@@ -3,6 +3,7 @@ package qcserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public final class QcState {
         JsonElement ad = seed.get("advertisement");
         advertisement = ad == null || ad.isJsonNull() ? null : ad.getAsString();
         loadWallets(seed);
+        loadReports(seed);
     }
 
     // ---- users and tokens ----
@@ -236,6 +238,135 @@ public final class QcState {
             }
         }
         return bank;
+    }
+
+    // ---- reports, uploads and anti-counterfeit labels ----
+
+    private JsonObject reportTemplate;
+    private final Map<Integer, JsonObject> reports = new HashMap<>();
+    private final List<JsonObject> labels = new ArrayList<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private final List<String> uploadTokens = new ArrayList<>();
+    private int lastId;
+
+    private void loadReports(JsonObject seed) {
+        reportTemplate = seed.getAsJsonObject("report").deepCopy();
+        reports.clear();
+        labels.clear();
+        uploads.clear();
+        uploadTokens.clear();
+        for (JsonElement l : seed.getAsJsonArray("labels")) {
+            labels.add(l.getAsJsonObject().deepCopy());
+        }
+        lastId = 900000;
+    }
+
+    /** The report template of seed.json: items of a style's report, the overview form and a point's entry form. */
+    synchronized JsonObject reportTemplate() {
+        return reportTemplate;
+    }
+
+    /**
+     * The live report of the style whose styleId is {@code reportId}, made from the template on first use:
+     * assignId, items (the template's, the label item only when labels are held for the order), points
+     * (the style's inspection points), selfPoints (added by the inspector), overview (the sent overview
+     * items, null until saved) and entries (point itemId to the entries sent). Null when no order holds the style.
+     */
+    public synchronized JsonObject report(int reportId) {
+        JsonObject held = reports.get(reportId);
+        if (held != null) {
+            return held;
+        }
+        for (JsonObject order : orders) {
+            JsonElement styles = order.get("orderStyleVoList");
+            for (JsonElement s : styles == null ? new JsonArray() : styles.getAsJsonArray()) {
+                JsonObject style = s.getAsJsonObject();
+                if (style.get("styleId").getAsInt() == reportId) {
+                    reports.put(reportId, newReport(order, style));
+                    return reports.get(reportId);
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonObject newReport(JsonObject order, JsonObject style) {
+        int assignId = order.get("assignId").getAsInt();
+        int reportId = style.get("styleId").getAsInt();
+        JsonObject report = new JsonObject();
+        report.addProperty("reportId", reportId);
+        report.addProperty("assignId", assignId);
+        JsonArray items = new JsonArray();
+        JsonArray points = new JsonArray();
+        for (JsonElement t : reportTemplate.getAsJsonArray("items")) {
+            JsonObject item = t.getAsJsonObject().deepCopy();
+            if (item.has("labels") && labelsOf(assignId).isEmpty()) {
+                continue;
+            }
+            item.addProperty("reportId", reportId);
+            items.add(item);
+            if (item.has("stylePoints")) {
+                for (JsonElement p : style.getAsJsonArray("qcReportInspectionPointList")) {
+                    JsonObject point = p.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.addProperty("itemId", point.get("pointId").getAsInt());
+                    row.addProperty("itemTitleCn", str(point, "pointTitleCn"));
+                    row.addProperty("itemTitleEn", str(point, "pointTitleEn"));
+                    row.addProperty("reportTag", 2);
+                    row.addProperty("itemFrom", 1);
+                    row.addProperty("pitem", item.get("itemId").getAsInt());
+                    row.addProperty("reportId", reportId);
+                    points.add(row);
+                }
+            }
+        }
+        report.add("items", items);
+        report.add("points", points);
+        report.add("selfPoints", new JsonArray());
+        report.add("overview", JsonNull.INSTANCE);
+        report.add("entries", new JsonObject());
+        return report;
+    }
+
+    /** A fresh id for a sent overview, entry, entry field, attachment or added point. */
+    synchronized int nextId() {
+        return ++lastId;
+    }
+
+    /** The live label records (sn, url, assignId, state 0 unused, 1 enabled, 2 cancelled; reportId and ctime once enabled). */
+    public synchronized List<JsonObject> labels() {
+        return labels;
+    }
+
+    /** The labels held for order {@code assignId}. */
+    synchronized List<JsonObject> labelsOf(int assignId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject l : labels) {
+            if (l.get("assignId").getAsInt() == assignId) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /** The bytes uploaded under {@code key}, or null. */
+    public synchronized byte[] upload(String key) {
+        return uploads.get(key);
+    }
+
+    synchronized void storeUpload(String key, byte[] bytes) {
+        uploads.put(key, bytes);
+    }
+
+    /** Issues an upload token (getUploadToken); uploads must carry one. */
+    synchronized String issueUploadToken() {
+        String token = "up-" + UUID.randomUUID();
+        uploadTokens.add(token);
+        return token;
+    }
+
+    synchronized boolean isUploadToken(String token) {
+        return uploadTokens.contains(token);
     }
 
     // ---- requests ----

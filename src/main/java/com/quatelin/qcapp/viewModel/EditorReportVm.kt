@@ -125,11 +125,11 @@ class EditorReportVm : ViewModel() {
         // Walks imgList one index per call, recursing until every entry is handled. The !! throws
         // if imgList is null. Entries already on the media host are not uploaded again; only the
         // prefix is stripped, so the remaining key joins imgLoadList in list order.
-        if (imgList!![index].contains("http://upload.media-store.example/")) {
+        if (imgList!![index].contains("http://upload.example/")) {
             //这个图片不用上传七牛直接加入七牛列
             imgLoadList.add(
                 imgList[index].replace(
-                    Regex("http://upload.media-store.example/"),
+                    Regex("http://upload.example/"),
                     ""
                 ).also(::println)
             )

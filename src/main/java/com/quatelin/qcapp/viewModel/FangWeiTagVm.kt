@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.google.gson.Gson
 import com.quatelin.qcapp.base.LoaderState
 import com.quatelin.qcapp.bean.FangWeiBean
 import com.quatelin.qcapp.bean.ResultData
@@ -26,10 +27,8 @@ class FangWeiTagVm:ViewModel() {
    fun enableCode(urlStr:String,reportId:Int){
        viewModelScope.launch {
            try {
-               // The response body is only printed, so callers see no LiveData change from this
-               // call.
                val re = s.enableCode(urlStr, reportId)
-               println(HttpJson.responseBody(re))
+               answer(HttpJson.responseBody(re))
 
            }catch (e:Exception){e.printStackTrace()}
        }
@@ -74,8 +73,15 @@ class FangWeiTagVm:ViewModel() {
         viewModelScope.launch {
             try {
                 val re = s.confirmCode(startUrl, endUrl, reportId)
-                println(HttpJson.responseBody(re))
+                answer(HttpJson.responseBody(re))
             }catch (e:Exception){e.printStackTrace()}
         }
+    }
+
+    //服务端对扫码的答复交给页面显示
+    private fun answer(body: String?) {
+        val rd = Gson().fromJson(body, ResultData::class.java)
+        MessageInfo.msgInfo.value = rd.msg
+        loader.value = if (rd.statusCode == 0) LoaderState.SUCCESS else LoaderState.EMPTY
     }
 }

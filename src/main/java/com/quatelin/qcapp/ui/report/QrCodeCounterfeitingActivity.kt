@@ -19,6 +19,8 @@ import com.othershe.nicedialog.ViewHolder
 import com.quatelin.qcapp.R
 import com.quatelin.qcapp.base.BaseVmActivity
 import com.quatelin.qcapp.databinding.QrcodelayoutBinding
+import com.quatelin.qcapp.utils.MessageInfo
+import com.quatelin.qcapp.utils.ToastUtils
 import com.quatelin.qcapp.viewModel.FangWeiTagVm
 
 class QrCodeCounterfeitingActivity : BaseVmActivity<QrcodelayoutBinding, FangWeiTagVm>()
@@ -61,6 +63,14 @@ class QrCodeCounterfeitingActivity : BaseVmActivity<QrcodelayoutBinding, FangWei
                 dataBinding.tvOpen.text = getString(R.string.dakaishoudiantong)
                 dataBinding.scannerView.toggleLight(false)
             }
+        }
+    }
+
+    override fun observerData() {
+        // 显示服务端对扫码的答复，并继续扫码
+        viewModel.loader.observe(this) {
+            ToastUtils.showToast(this, "${MessageInfo.msgInfo.value}")
+            setRestartQR()
         }
     }
 

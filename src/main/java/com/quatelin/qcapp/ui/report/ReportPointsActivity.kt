@@ -25,6 +25,7 @@ import com.quatelin.qcapp.databinding.ReportPointsLayoutBinding
 import com.quatelin.qcapp.ui.adapter.TwoReportPointAdapter
 import com.quatelin.qcapp.utils.DialogUtils
 import com.quatelin.qcapp.utils.MessageInfo
+import com.quatelin.qcapp.utils.SpUtils
 import com.quatelin.qcapp.utils.ToastUtils
 import com.quatelin.qcapp.viewModel.ReportPointVm
 
@@ -69,10 +70,10 @@ class ReportPointsActivity : BaseVmActivity<ReportPointsLayoutBinding, ReportPoi
         // The title is compared against both language fields so the match holds whichever language
         // the item was created in.
         if (getString(R.string.fangweibiaoshi) == secondData?.itemTitleCn || getString(R.string.fangweibiaoshi) == secondData?.itemTitleEn) {
+            dataBinding.relaFangweiSaoma.visibility = View.VISIBLE
             if (secondData?.assignOrderState == 3 || secondData?.assignOrderState == 4 || secondData?.assignOrderState == 6) {
                 dataBinding.tvWriteReport.visibility = View.GONE
                 dataBinding.ivCircle.visibility = View.GONE
-                dataBinding.relaFangweiSaoma.visibility = View.VISIBLE
             }
         }
         // Only hidden here; the text below is still formatted with the null or empty value.
@@ -111,9 +112,18 @@ class ReportPointsActivity : BaseVmActivity<ReportPointsLayoutBinding, ReportPoi
     override fun onResume() {
         super.onResume()
         viewModel.getPoints(secondData?.itemId, secondData?.reportId)
+        // 防伪标识项：查询已启用的标签
+        if (dataBinding.relaFangweiSaoma.visibility == View.VISIBLE) {
+            viewModel.suYuanFangWeiTag(secondData!!.reportId, SpUtils.getUserId()!!)
+        }
     }
 
     override fun onClickEvent() {
+        // 扫码启用防伪标识
+        dataBinding.relaFangweiSaoma.setOnClickListener {
+            startActivity(Intent(this, QrCodeCounterfeitingActivity::class.java).putExtra("reportId", secondData!!.reportId).putExtra("myQcType", secondData!!.myqcType))
+        }
+
         // Both buttons start the same screen with the same "pointBottom" extra; only their
         // position differs.
         dataBinding.rlAddPointBottom.setOnClickListener {
