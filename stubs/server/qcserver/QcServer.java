@@ -128,7 +128,7 @@ public final class QcServer {
         return state;
     }
 
-    /** Back to the seed file: users, orders, version, advertisement, wallets and card prefixes; no tokens, device tokens or recorded requests. */
+    /** Back to the seed file: users, orders, version, advertisement, wallets and card prefixes, the report template and labels; no tokens, device tokens, reports, uploads or recorded requests. */
     public void reset() {
         state.load(readSeed());
     }

@@ -374,7 +374,7 @@ public final class QcState {
     /**
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
      * "deviceToken", "orderList", "orderDetail", "orderState", "taskContext", the wallet routes of
-     * {@link WalletEndpoints}; "unknown" for paths no route answers), or null.
+     * {@link WalletEndpoints}, the report routes of {@link ReportEndpoints}; "unknown" for paths no route answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quatelin.qcapp.databinding.ActivityCurrencyChooseDialogBinding
 import com.quatelin.qcapp.databinding.AddReportLayoutBinding
@@ -20,7 +21,6 @@ import com.quatelin.qcapp.ui.adapter.ReportDetailListAdapter
 import com.quatelin.qcapp.ui.report.AddReportActivity
 import com.quatelin.qcapp.ui.report.CurrencyChooseDialog
 import com.quatelin.qcapp.ui.report.QrCodeCounterfeitingActivity
-import com.quatelin.qcapp.ui.report.ReportDetailActivity
 import com.quatelin.qcapp.ui.report.SummaryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -98,10 +98,7 @@ class ReportRulesTest : ReportScreensTest() {
     @Test
     fun submitRefusedByTheServerIsShownAndTheTipCanBeSkipped() {
         val report = server.state().report(30021)
-        report.add("overview", JsonArray())
-        for (point in listOf("300211", "300212")) {
-            report.getAsJsonObject("entries").add(point, JsonArray().apply { add(JsonParser.parseString("{}")) })
-        }
+        finish(report)
         val hub = hub("QC20240002")
         val b = hub.get().dataBinding as WriteReportLayoutBinding
         waitUntil("every item finished") { b.tvProgress.text.toString() == "进度 2/2" }
@@ -118,7 +115,7 @@ class ReportRulesTest : ReportScreensTest() {
         assertEquals(2, server.state().order(5002).get("assignOrderState").asInt)
 
         // the tip is not shown again: the next tap submits at once
-        report.getAsJsonObject("entries").getAsJsonArray("300212").add(JsonParser.parseString("{}"))
+        report.getAsJsonObject("entries").getAsJsonArray("300212").add(JsonObject())
         b.llSubmit.performClick()
         assertEquals(listOf(tip), ShadowDialog.getShownDialogs().filter { it.findViewById<View>(R.id.btn_ok) != null })
         waitUntil("submitted") { hub.get().isFinishing }

@@ -4,24 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import com.quatelin.qcapp.base.ReportDetailsDataPar
-import com.quatelin.qcapp.ui.report.ReportDetailActivity
-import org.robolectric.RuntimeEnvironment
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.quatelin.qcapp.base.ReportDetailsDataPar
 import com.quatelin.qcapp.databinding.OrderDetailsLayoutBinding
 import com.quatelin.qcapp.databinding.WriteReportItemTwoBinding
 import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
 import com.quatelin.qcapp.ui.adapter.WriteReportAdapter
 import com.quatelin.qcapp.ui.details.OrderDetailsActivity
+import com.quatelin.qcapp.ui.report.ReportDetailActivity
 import com.quatelin.qcapp.ui.report.WriteReportActivity
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -71,6 +73,14 @@ abstract class ReportScreensTest : HomeTest() {
         val rd = ReportDetailsDataPar("外观", "Appearance", "检验要点", "Inspection points", 30021, 300211, "ST-7002", 1, 2)
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportDetailActivity::class.java).putExtra("rd", rd)
         return Robolectric.buildActivity(ReportDetailActivity::class.java, intent).setup()
+    }
+
+    /** Marks every item of [report] finished, as saving the overview and an entry for each point does. */
+    protected fun finish(report: JsonObject) {
+        report.add("overview", JsonArray())
+        for (point in report.getAsJsonArray("points")) {
+            report.getAsJsonObject("entries").add(point.asJsonObject.get("itemId").asString, JsonArray().apply { add(JsonObject()) })
+        }
     }
 
     /** A camera frame showing the QR code of [text]. */

@@ -1,62 +1,59 @@
 package com.quatelin.qcapp
 
-import com.quatelin.qcapp.databinding.ActivityCurrencyChooseDialogBinding
-import com.quatelin.qcapp.databinding.CuDialogLayoutBinding
-import com.quatelin.qcapp.databinding.SummaryItemLayoutBinding
-import com.quatelin.qcapp.databinding.SummaryLayoutBinding
-import com.quatelin.qcapp.databinding.TextItemBinding
-import com.quatelin.qcapp.ui.report.CurrencyChooseDialog
-import com.quatelin.qcapp.ui.report.SummaryActivity
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import android.view.View
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import com.quatelin.qcapp.databinding.QrcodelayoutBinding
-import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
-import com.quatelin.qcapp.ui.report.QrCodeCounterfeitingActivity
-import org.robolectric.shadows.ShadowToast
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.bean.ImageInfo
+import com.quatelin.qcapp.databinding.ActivityCurrencyChooseDialogBinding
+import com.quatelin.qcapp.databinding.AddItemPointLayoutBinding
 import com.quatelin.qcapp.databinding.AddReportImgLayoutBinding
 import com.quatelin.qcapp.databinding.AddReportLayoutBinding
+import com.quatelin.qcapp.databinding.CuDialogLayoutBinding
 import com.quatelin.qcapp.databinding.EditorReportLayoutBinding
 import com.quatelin.qcapp.databinding.ImageItemLayoutBinding
 import com.quatelin.qcapp.databinding.MypageLayoutBinding
+import com.quatelin.qcapp.databinding.QrcodelayoutBinding
 import com.quatelin.qcapp.databinding.ReDeItemLayoutBinding
 import com.quatelin.qcapp.databinding.ReportDetailLayoutBinding
+import com.quatelin.qcapp.databinding.ReportPointsLayoutBinding
+import com.quatelin.qcapp.databinding.SummaryItemLayoutBinding
+import com.quatelin.qcapp.databinding.SummaryLayoutBinding
+import com.quatelin.qcapp.databinding.TextItemBinding
 import com.quatelin.qcapp.databinding.TitleItemLayoutBinding
+import com.quatelin.qcapp.databinding.TwoPintlistItemLayoutBinding
+import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
 import com.quatelin.qcapp.ui.adapter.AddReportImgAdapter
 import com.quatelin.qcapp.ui.adapter.GridViewImgAdapter
 import com.quatelin.qcapp.ui.adapter.ReportDetailListAdapter
+import com.quatelin.qcapp.ui.adapter.TwoReportPointAdapter
+import com.quatelin.qcapp.ui.report.AddItemPointActivity
 import com.quatelin.qcapp.ui.report.AddReportActivity
+import com.quatelin.qcapp.ui.report.CurrencyChooseDialog
 import com.quatelin.qcapp.ui.report.EditorReportActivity
+import com.quatelin.qcapp.ui.report.QrCodeCounterfeitingActivity
 import com.quatelin.qcapp.ui.report.ReportDetailActivity
+import com.quatelin.qcapp.ui.report.ReportPointsActivity
+import com.quatelin.qcapp.ui.report.SummaryActivity
 import com.quatelin.qcapp.ui.report.viewpage.MyViewPage
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.Random
 import javax.imageio.ImageIO
-import org.robolectric.Robolectric
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.junit.Assert.assertTrue
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
-import com.quatelin.qcapp.databinding.AddItemPointLayoutBinding
-import com.quatelin.qcapp.databinding.ReportPointsLayoutBinding
-import com.quatelin.qcapp.databinding.TwoPintlistItemLayoutBinding
-import com.quatelin.qcapp.ui.adapter.TwoReportPointAdapter
-import com.quatelin.qcapp.ui.report.AddItemPointActivity
-import com.quatelin.qcapp.ui.report.ReportPointsActivity
 import org.robolectric.shadows.ShadowDialog
-import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class ReportTest : ReportScreensTest() {
 
@@ -125,7 +122,7 @@ class ReportTest : ReportScreensTest() {
     fun entryWithTextAndTwoPhotosIsUploadedEditedListedAndViewed() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val large = photo("large.png", 2800, 2700)
+        val large = photo("large.png", 2800, 2700) // over 20 MiB: the only photos the app compresses
         val small = photo("small.png", 64, 48)
         val hub = hub("QC20240002")
         item(hub.get(), "检验要点").reTag.performClick()
@@ -225,15 +222,6 @@ class ReportTest : ReportScreensTest() {
         waitUntil("label enabled") { visible(p.tvWriteReport) }
         assertFalse(visible(p.ivCircle))
     }
-
-    /** Marks every item of [report] finished, as saving the overview and an entry for each point does. */
-    private fun finish(report: JsonObject) {
-        report.add("overview", JsonArray())
-        for (point in report.getAsJsonArray("points")) {
-            report.getAsJsonObject("entries").add(point.asJsonObject.get("itemId").asString, JsonArray().apply { add(JsonObject()) })
-        }
-    }
-
 
     /** A PNG of random pixels in the app's cache dir, so it hardly shrinks when written. */
     private fun photo(name: String, width: Int, height: Int): File {
