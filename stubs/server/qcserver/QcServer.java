@@ -32,8 +32,8 @@ import java.util.List;
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
  * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}, {@link AccountEndpoints},
- * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}, {@link QualificationEndpoints});
- * each registers its routes here with {@link #route}. A route marked
+ * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}, {@link QualificationEndpoints},
+ * {@link ReportEndpoints}); each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -91,6 +91,7 @@ public final class QcServer {
         MeEndpoints.register(this);
         UploadEndpoints.register(this);
         QualificationEndpoints.register(this);
+        ReportEndpoints.register(this);
         reset();
     }
 
@@ -149,7 +150,7 @@ public final class QcServer {
         return evidence;
     }
 
-    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer and the evidence host; no tokens, device tokens, feedback, uploads or recorded requests. */
+    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer, the report template and labels, and the evidence host; no tokens, device tokens, feedback, uploads or recorded requests. */
     public void reset() {
         JsonObject seed = readSeed();
         state.load(seed);
@@ -289,8 +290,13 @@ public final class QcServer {
 
         /** statusCode 0 with {@code data}, a JsonElement or any object Gson can write. */
         public static Reply ok(Object data) {
+            return ok(data, "成功", "Success");
+        }
+
+        /** statusCode 0 with {@code data} and a message of its own. */
+        public static Reply ok(Object data, String msg, String msgEN) {
             JsonElement json = data instanceof JsonElement e ? e : GSON.toJsonTree(data);
-            return new Reply(0, "成功", "Success", json);
+            return new Reply(0, msg, msgEN, json);
         }
 
         /** A PNG image sent as it is, with no envelope. */
