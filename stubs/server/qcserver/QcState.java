@@ -44,6 +44,13 @@ public final class QcState {
     private final Map<Integer, List<JsonObject>> assessments = new HashMap<>();
     private final Map<Integer, Long> testStarts = new HashMap<>();
     private int lastAddressId;
+    private final List<JsonObject> certificates = new ArrayList<>();
+    private final Map<Integer, JsonObject> cards = new HashMap<>();
+    private final Map<Integer, JsonObject> mailAddresses = new HashMap<>();
+    private JsonArray areas;
+    private final List<JsonObject> recommendations = new ArrayList<>();
+    private final List<JsonObject> commissions = new ArrayList<>();
+    private int lastCertificateId;
 
     QcState() {
     }
@@ -75,6 +82,7 @@ public final class QcState {
         uploads.clear();
         uploadTokens.clear();
         loadQualification(seed);
+        loadMeRecords(seed);
     }
 
     // ---- users and tokens ----
@@ -458,13 +466,149 @@ public final class QcState {
         }
     }
 
+    // ---- me records: certificates, QC cards, mailing addresses, areas, recommendations ----
+
+    private void loadMeRecords(JsonObject seed) {
+        certificates.clear();
+        cards.clear();
+        mailAddresses.clear();
+        recommendations.clear();
+        commissions.clear();
+        lastCertificateId = 0;
+        for (JsonElement c : seed.getAsJsonArray("certificates")) {
+            JsonObject certificate = c.getAsJsonObject().deepCopy();
+            certificates.add(certificate);
+            lastCertificateId = Math.max(lastCertificateId, certificate.get("id").getAsInt());
+        }
+        for (JsonElement c : seed.getAsJsonArray("cards")) {
+            cards.put(c.getAsJsonObject().get("uid").getAsInt(), c.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement a : seed.getAsJsonArray("mailAddresses")) {
+            mailAddresses.put(a.getAsJsonObject().get("uid").getAsInt(), a.getAsJsonObject().deepCopy());
+        }
+        areas = seed.getAsJsonArray("areas").deepCopy();
+        for (JsonElement r : seed.getAsJsonArray("recommendations")) {
+            recommendations.add(r.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement c : seed.getAsJsonArray("commissions")) {
+            commissions.add(c.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /** The certificates of {@code uid}, oldest first (live records: id, title, isLifelong, expirationDate, imgs, state, auditNote, isRead). */
+    public synchronized List<JsonObject> certificates(int uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : certificates) {
+            if (c.get("uid").getAsInt() == uid) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** The certificate {@code id}, or null. */
+    public synchronized JsonObject certificate(int id) {
+        for (JsonObject c : certificates) {
+            if (c.get("id").getAsInt() == id) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /** Holds a new certificate under the next id and returns that id. */
+    synchronized int addCertificate(JsonObject certificate) {
+        certificate.addProperty("id", ++lastCertificateId);
+        certificates.add(certificate);
+        return lastCertificateId;
+    }
+
+    synchronized void removeCertificate(JsonObject certificate) {
+        certificates.remove(certificate);
+    }
+
+    /** The platform's review of certificate {@code id}: state 1 approved, 2 rejected with {@code note}; the owner has not read it yet. */
+    public synchronized void reviewCertificate(int id, int state, String note) {
+        JsonObject c = certificate(id);
+        c.addProperty("state", state);
+        c.addProperty("auditNote", note);
+        c.addProperty("isRead", 0);
+    }
+
+    /** The QC inspector card of {@code uid} (MddBookBean fields), or null. */
+    public synchronized JsonObject card(int uid) {
+        return cards.get(uid);
+    }
+
+    /** The mailing address of {@code uid} (UserAddressDataBean fields), or null. */
+    public synchronized JsonObject mailAddress(int uid) {
+        return mailAddresses.get(uid);
+    }
+
+    synchronized void putMailAddress(int uid, JsonObject address) {
+        mailAddresses.put(uid, address);
+    }
+
+    /** The picker's areas: id, parentId (0 for a province), title, letter. */
+    public synchronized JsonArray areas() {
+        return areas;
+    }
+
+    /** Whom {@code uid} recommended with {@code type} (1 inspectors, 3 businesses), oldest first. */
+    public synchronized List<JsonObject> recommendations(int uid, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : recommendations) {
+            if (r.get("uid").getAsInt() == uid && r.get("type").getAsInt() == type) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Someone signed up through the invitation link carrying {@code shareCode} (type 1 an inspector
+     * with phone {@code who}, pending review; type 3 a business named {@code who}); null when no user
+     * holds that share code.
+     */
+    public synchronized JsonObject signUpWithShareCode(String shareCode, int type, String who) {
+        for (JsonObject u : users.values()) {
+            if (shareCode.equals(str(u, "shareCode"))) {
+                JsonObject r = new JsonObject();
+                r.addProperty("uid", u.get("uid").getAsInt());
+                r.addProperty("type", type);
+                r.addProperty("recommendedUid", 3000 + recommendations.size());
+                r.addProperty(type == 1 ? "phone" : "name", who);
+                r.addProperty("regTime", System.currentTimeMillis() / 1000);
+                if (type == 1) {
+                    r.addProperty("state", 2);
+                    r.addProperty("bonusAmount", 0.0);
+                    r.addProperty("note", "");
+                }
+                recommendations.add(r);
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The commissions {@code uid} earned on the orders of businesses they recommended, oldest first. */
+    public synchronized List<JsonObject> commissions(int uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : commissions) {
+            if (c.get("qcuid").getAsInt() == uid) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
     // ---- requests ----
 
     /**
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
      * "deviceToken", "orderList", "orderDetail", "orderState", "taskContext", the wallet routes of
-     * {@link WalletEndpoints}, those of {@link MeEndpoints}, {@link UploadEndpoints} and
-     * {@link QualificationEndpoints}; "unknown" for paths no route answers), or null.
+     * {@link WalletEndpoints}, those of {@link MeEndpoints}, {@link UploadEndpoints},
+     * {@link QualificationEndpoints} and {@link MeRecordEndpoints}; "unknown" for paths no route answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);

@@ -53,5 +53,12 @@ final class UploadEndpoints {
             return bytes == null ? QcServer.Reply.fail(404, "文件不存在", "No such file").http(404)
                     : QcServer.Reply.file(bytes, "image/jpeg");
         });
+
+        // An uploaded certificate photo read back: GET files/report/yyyy/MM/dd/<name> (CertificateVm's key)
+        server.route("GET", FILE_PATH + "report/{y}/{m}/{d}/{name}", QcServer.OPEN, "reportFile", call -> {
+            byte[] bytes = call.state().upload(call.path().substring(FILE_PATH.length()));
+            return bytes == null ? QcServer.Reply.fail(404, "文件不存在", "No such file").http(404)
+                    : QcServer.Reply.file(bytes, "image/jpeg");
+        });
     }
 }

@@ -672,8 +672,8 @@ interface ApiService {
     @GET("qc-user/v3/recommed/by/qc/{uid}")
     suspend fun recommendByQc(
         @Path("uid") uid: String,
-        @Query("pageNum") pageSize: Int,
-        @Query("pageNum") pageNum: Int
+        @Query("pageNum") pageNum: Int,
+        @Query("pageSize") pageSize: Int
     ): ResultData<RecommendByBean>
 
 

@@ -151,7 +151,7 @@ class CertificateVm : ViewModel() {
         } else {
             // Paths that already carry the upload host are reused as they are. They are appended
             // in list order without being uploaded again.
-            if (imgList[index].contains("http://upload.files.example/")) {
+            if (imgList[index].contains(System.getProperty("qc.upload.url", "http://upload.files.example/"))) {
                 imgLoadList.add(imgList[index])
                 request.files = imgLoadList
                 if (index == imgList.size) {

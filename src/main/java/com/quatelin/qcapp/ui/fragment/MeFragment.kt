@@ -14,10 +14,19 @@ import com.quatelin.qcapp.base.Constant
 import com.quatelin.qcapp.base.LoaderState
 import com.quatelin.qcapp.bean.UserInfoBean
 import com.quatelin.qcapp.databinding.MeLayoutBinding
+import com.quatelin.qcapp.ui.me.CertificateManagementActivity
 import com.quatelin.qcapp.ui.me.HelpFeedbackActivity
 import com.quatelin.qcapp.ui.me.MessageCentreActivity
+import com.quatelin.qcapp.ui.me.RecommendActivity
+import com.quatelin.qcapp.ui.me.RecommendedBusinessActivity
 import com.quatelin.qcapp.ui.me.ServiceRecordActivity
 import com.quatelin.qcapp.ui.me.TrainingActivity
+import com.quatelin.qcapp.ui.me.addressManager.AddressManagerActivity
+import com.quatelin.qcapp.ui.me.certified.CertificationActivity
+import com.quatelin.qcapp.ui.me.certified.CertificationDetailsActivity
+import com.quatelin.qcapp.ui.me.qualification.GoodAtProductActivity
+import com.quatelin.qcapp.ui.me.qualification.ProfessionalTestBeforeActivity
+import com.quatelin.qcapp.ui.me.qualification.QualificationActivity
 import com.quatelin.qcapp.ui.me.system.SystemSettingActivity
 import com.quatelin.qcapp.ui.me.system.UserInfoActivity
 import com.quatelin.qcapp.ui.register.ServiceXieYiActivity
@@ -43,19 +52,6 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
      * it on.
      */
     lateinit var auditNotes: String
-
-    companion object {
-        // 认证、资质、证书、地址、推荐页面尚未编入，按类名启动
-        const val CERTIFICATION = "com.quatelin.qcapp.ui.me.certified.CertificationActivity"
-        const val CERTIFICATION_DETAILS = "com.quatelin.qcapp.ui.me.certified.CertificationDetailsActivity"
-        const val QUALIFICATION = "com.quatelin.qcapp.ui.me.qualification.QualificationActivity"
-        const val GOOD_AT_PRODUCT = "com.quatelin.qcapp.ui.me.qualification.GoodAtProductActivity"
-        const val PROFESSIONAL_TEST = "com.quatelin.qcapp.ui.me.qualification.ProfessionalTestBeforeActivity"
-        const val CERTIFICATE_MANAGEMENT = "com.quatelin.qcapp.ui.me.CertificateManagementActivity"
-        const val ADDRESS_MANAGER = "com.quatelin.qcapp.ui.me.addressManager.AddressManagerActivity"
-        const val RECOMMEND = "com.quatelin.qcapp.ui.me.RecommendActivity"
-        const val RECOMMENDED_BUSINESS = "com.quatelin.qcapp.ui.me.RecommendedBusinessActivity"
-    }
     override fun getSubVmClass(): Class<MeVm> {
         return MeVm::class.java
     }
@@ -115,7 +111,10 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
                     dataBinding.card1.visibility = View.VISIBLE
                     dataBinding.certificationId.setOnClickListener {
                         startActivity(
-                            Intent().setClassName(requireContext(), CERTIFICATION)
+                            Intent(
+                                activity,
+                                CertificationActivity::class.java
+                            )
                         )
                     }
                 }
@@ -125,7 +124,10 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
                     dataBinding.card1.visibility = View.VISIBLE
                     dataBinding.certificationId.setOnClickListener {
                         startActivity(
-                            Intent().setClassName(requireContext(), CERTIFICATION_DETAILS)
+                            Intent(
+                                activity,
+                                CertificationDetailsActivity::class.java
+                            )
                         )
                     }
                 }
@@ -282,7 +284,10 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
         dataBinding.zhengshuKaohe.setOnClickListener {
             //考核
             startActivity(
-                Intent().setClassName(requireContext(), PROFESSIONAL_TEST)
+                Intent(
+                    activity,
+                    ProfessionalTestBeforeActivity::class.java
+                )
             )
         }
         //地址管理
@@ -297,7 +302,7 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
                 // rather than the state when the listener was set.
                 val userState = userInfoBean.userState
                 startActivity(
-                    Intent().setClassName(requireContext(), ADDRESS_MANAGER)
+                    Intent(activity, AddressManagerActivity::class.java)
                         .putExtra("userState", userState)
                 )
             } else {
@@ -311,25 +316,37 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
         //证书管理
         dataBinding.reZhengshu.setOnClickListener {
             startActivity(
-                Intent().setClassName(requireContext(), CERTIFICATE_MANAGEMENT).putExtra("hasCard",hasCard).putExtra("portraitUrl",portraitUrl)
+                Intent(
+                    activity,
+                    CertificateManagementActivity::class.java
+                ).putExtra("hasCard",hasCard).putExtra("portraitUrl",portraitUrl)
             )
         }
         //有证书
         dataBinding.qczhengLin.setOnClickListener {
             startActivity(
-                Intent().setClassName(requireContext(), CERTIFICATE_MANAGEMENT).putExtra("hasCard",hasCard).putExtra("portraitUrl",portraitUrl)
+                Intent(
+                    activity,
+                    CertificateManagementActivity::class.java
+                ).putExtra("hasCard",hasCard).putExtra("portraitUrl",portraitUrl)
             )
         }
         //推荐
         dataBinding.reQC.setOnClickListener {
             startActivity(
-                Intent().setClassName(requireContext(), RECOMMEND)
+                Intent(
+                    activity,
+                    RecommendActivity::class.java
+                )
             )
         }
         //发展中的推荐户
         dataBinding.reH.setOnClickListener {
             startActivity(
-                Intent().setClassName(requireContext(), RECOMMENDED_BUSINESS)
+                Intent(
+                    activity,
+                    RecommendedBusinessActivity::class.java
+                )
             )
         }
         //帮助与反馈
@@ -400,19 +417,31 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
             when(userState){
                 //未审核
                 0 -> startActivity(
-                    Intent().setClassName(requireContext(), QUALIFICATION)
+                    Intent(
+                        activity,
+                        QualificationActivity::class.java
+                    )
                 )
                 //审核通过
                 1 -> startActivity(
-                    Intent().setClassName(requireContext(), GOOD_AT_PRODUCT).putExtra("userInfo", userInfoBean).putExtra("userState",1)
+                    Intent(
+                        activity,
+                        GoodAtProductActivity::class.java
+                    ).putExtra("userInfo", userInfoBean).putExtra("userState",1)
                 )
                 //审核中
                 2 -> startActivity(
-                    Intent().setClassName(requireContext(), QUALIFICATION).putExtra("userState",2)
+                    Intent(
+                        activity,
+                        QualificationActivity::class.java
+                    ).putExtra("userState",2)
                 )
                 //审核失败
                 3 -> startActivity(
-                    Intent().setClassName(requireContext(), QUALIFICATION).putExtra("userState",3).putExtra("auditNotes",auditNotes)
+                    Intent(
+                        activity,
+                        QualificationActivity::class.java
+                    ).putExtra("userState",3).putExtra("auditNotes",auditNotes)
                 )
             }
         }

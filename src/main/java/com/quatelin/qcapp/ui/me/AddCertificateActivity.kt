@@ -57,6 +57,8 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
      */
     lateinit var fileList: ArrayList<String>
     var dialog: Dialog? = null
+    /** 文件服务器（证书图片等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.files.example/")
 
     override fun getLayout(): Int = R.layout.activity_add_certificate
 
@@ -134,7 +136,7 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
 
 
         }
-        viewModel.cd.observe(this) { it ->
+        viewModel.cD.observe(this) { it ->
 
             dataBinding.etCertificate.setText(it.title)
             request.title = it.title
@@ -172,12 +174,13 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
             val size = images!!.size
             while (i < size) {
                 val localMedia = LocalMedia()
-                // Stored image names are prefixed with the media host. path and realPath get the
-                // same URL so that preview and fileList agree.
-                localMedia.path = "http://media.example/" + images[i]
-                localMedia.realPath = "http://media.example/" + images[i]
+                // Stored image names are prefixed with the file host, the one CertificateVm keeps
+                // without uploading again. path and realPath get the same URL so that preview and
+                // fileList agree.
+                localMedia.path = uploadUrl + images[i]
+                localMedia.realPath = uploadUrl + images[i]
                 imgData.add(localMedia)
-                fileList.add("http://media.example/" + images[i])
+                fileList.add(uploadUrl + images[i])
                 // The flag is set only inside the loop, so a certificate with no images keeps
                 // submit disabled.
                 isAddCertificateImageInfos = true
@@ -223,7 +226,7 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
          val mAdapter = AddReportImgAdapter(imgData, selectMax)
         dataBinding.recyclerview.setAdapter(mAdapter)
         mAdapter.setOnItemClickListener(object : AddReportImgAdapter.OnItemClickListener {
-            override fun onItemClick(v: View?, position: Int) {
+            override fun onItemClick(v: View, position: Int) {
                 PictureSelector.create(this@AddCertificateActivity)
                     .openPreview()
                     .setImageEngine(imageEngine)
@@ -234,15 +237,15 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
                             mAdapter
                         )
                     )
-                    .startActivityPreview(position, true, mAdapter.data)
+                    .startActivityPreview(position, true, mAdapter.getData())
             }
 
-            override fun openPicture(v: View?) {
+            override fun openPicture(v: View) {
                 PictureSelector.create(this@AddCertificateActivity)
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(5)
-                    .setSelectedData(mAdapter.data)
+                    .setSelectedData(mAdapter.getData())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             // A selection replaces the adapter data. The current data is passed

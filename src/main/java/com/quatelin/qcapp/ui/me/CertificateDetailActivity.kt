@@ -31,6 +31,8 @@ import com.quatelin.qcapp.viewModel.CertificateVm
 class CertificateDetailActivity : BaseVmActivity<ActivityCertificateDetailBinding, CertificateVm>() {
     private var idS = 0
     private var mddData: MddUserDataPar? = null
+    /** 文件服务器（证书图片等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://images.example/")
     override fun initView() {
         // Defaults to 0 when no id extra is given, and that 0 is then used for the fetch, edit and
         // delete calls.
@@ -178,13 +180,13 @@ class CertificateDetailActivity : BaseVmActivity<ActivityCertificateDetailBindin
         val selectList = ArrayList<LocalMedia>()
         for (i in list.indices) {
             val media = LocalMedia()
-            if ((list[i]).contains("http://images.example/")) {
+            if ((list[i]).contains(uploadUrl)) {
                 media.path = list[i]
                 media.realPath = list[i]
 
             } else {
-                media.path = "http://images.example/" + list[i]
-                media.realPath = "http://images.example/" + list[i]
+                media.path = uploadUrl + list[i]
+                media.realPath = uploadUrl + list[i]
             }
             selectList.add(media)
         }
@@ -213,7 +215,7 @@ class CertificateDetailActivity : BaseVmActivity<ActivityCertificateDetailBindin
                             mAdapter
                         )
                     )
-                    .startActivityPreview(position, false, mAdapter.data)
+                    .startActivityPreview(position, false, mAdapter.getData())
             }
 
             override fun openPicture(v: View) {

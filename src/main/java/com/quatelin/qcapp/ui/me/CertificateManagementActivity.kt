@@ -26,7 +26,7 @@ import com.quatelin.qcapp.viewModel.CertificateVm
 /**
  * 操作职业证书
  */
-class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBinding?, CertificateVm?>(),
+class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBinding, CertificateVm>(),
     SwipeRefreshLayout.OnRefreshListener {
     /**
      * These lateinit fields are set only by the mddData observer. The userShowLin click reads
@@ -76,16 +76,16 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
                 genderS = beans.gender
                 productS = beans.product
                 certSnS = beans.certSn
-                endTimeS = beans.endTime
-                startTimeS = beans.startTime
+                endTimeS = beans.endTime.toLong()
+                startTimeS = beans.startTime.toLong()
                 cardSignsS = beans.cardSigns
                 // Times arrive in seconds and are scaled to milliseconds for formatting, e.g.
                 // 1700000000 becomes 1700000000000.
-                faZhengDate.text = "发证日期：　" + TimeUtil.normalDate2(beans.startTime * 1000)
+                faZhengDate.text = "发证日期：　" + TimeUtil.normalDate2(beans.startTime * 1000L)
                 // The en and ideographic spaces pad this label to the width of the other
                 // four-character labels.
-                tvYouxiaoqi.text = "有\u2000效\u2000期：\u3000" + TimeUtil.normalDate2(beans.startTime * 1000) + "-" +
-                        TimeUtil.normalDate2(beans.endTime * 1000)
+                tvYouxiaoqi.text = "有\u2000效\u2000期：\u3000" + TimeUtil.normalDate2(beans.startTime * 1000L) + "-" +
+                        TimeUtil.normalDate2(beans.endTime * 1000L)
                 tvQianfaJigou.text = "签发机构：　" + beans.cardSigns
                 tvName.text = "姓　　名：　" + beans.fullName
                 // Any gender value other than 0, 1 or 2 leaves the previous text in place.
@@ -100,7 +100,7 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
                 val timeNow = System.currentTimeMillis() / 1000 //现在的时间
                 // An endTime of 0 means no expiry is set, so the status label and the expiry line
                 // are left unchanged. Both sides of the comparison are in seconds.
-                if (beans.endTime != 0L) {
+                if (beans.endTime != 0) {
                     if (beans.endTime >= timeNow) {
                         tvStateS.text = getString(R.string.shenhetongguo)
                         tvStateS.setTextColor(Color.parseColor("#61A314"))
@@ -108,7 +108,7 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
                         tvStateS.text = getString(R.string.yiguoqi)
                         tvStateS.setTextColor(Color.parseColor("#FF4949"))
                     }
-                    youxiaoDate.text = "有效期至：" + TimeUtil.normalDate2(beans.endTime * 1000)
+                    youxiaoDate.text = "有效期至：" + TimeUtil.normalDate2(beans.endTime * 1000L)
                 }
                 if (!TextUtils.isEmpty(portraitUrl)) {
                     GlideUtils.imgYuan(this@CertificateManagementActivity, portraitUrl, 200, imageTag)

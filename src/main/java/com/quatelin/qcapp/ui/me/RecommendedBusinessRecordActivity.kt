@@ -63,7 +63,7 @@ class RecommendedBusinessRecordActivity :
             layoutType(2)
             // This refetches on every tap of tab 2. It requires a stored user id, because the !!
             // throws when SpUtils.userId is null.
-            viewModel.reT(userId = SpUtils.userId!!)
+            viewModel.reT(id = SpUtils.userId!!)
         }
     }
 
@@ -140,7 +140,7 @@ class RecommendedBusinessRecordActivity :
 
                     }
                     initiateInquiryBinding.tvMomey.text=it[i].awardAmountStr
-                    val r=TimeUtil.stampToDate222222(it[i].orderFinishTime)
+                    val r=TimeUtil.stampToDate222222(it[i].orderFinishTime.toLong())
                     initiateInquiryBinding.tvTime.text=r
                 }
 

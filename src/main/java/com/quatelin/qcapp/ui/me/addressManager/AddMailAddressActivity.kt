@@ -53,7 +53,7 @@ class AddMailAddressActivity : BaseVmActivity<ActivityAddmailAddressBinding, MeV
         dataBinding.btnSave.setOnClickListener {
             // The region ids come from editData, which holds either the address passed in or the
             // last pick from CityTertiaryListActivity. The user id is sent as a string.
-            val mMap: MutableMap<String, Any> = HashMap()
+            val mMap: HashMap<String, Any> = HashMap()
             mMap["address"] = dataBinding.edContent.text.toString()
             mMap["areaId"] = editData!!.areaId
             mMap["cityId"] = editData!!.cityId
@@ -89,6 +89,7 @@ class AddMailAddressActivity : BaseVmActivity<ActivityAddmailAddressBinding, MeV
                 // Other states are ignored.
                 LoaderState.SUCCESS -> finish()
                 LoaderState.EMPTY -> ToastUtils.showToast(this@AddMailAddressActivity, "${MessageInfo.msgInfo.value}")
+                else -> {}
             }
         })
     }
