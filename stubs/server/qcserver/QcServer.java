@@ -33,7 +33,8 @@ import java.util.List;
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
  * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}, {@link AccountEndpoints},
  * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}, {@link QualificationEndpoints},
- * {@link ReportEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link ReportEndpoints}, {@link MeRecordEndpoints}); each registers its routes here with {@link #route}.
+ * A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -92,6 +93,7 @@ public final class QcServer {
         UploadEndpoints.register(this);
         QualificationEndpoints.register(this);
         ReportEndpoints.register(this);
+        MeRecordEndpoints.register(this);
         reset();
     }
 
@@ -150,7 +152,7 @@ public final class QcServer {
         return evidence;
     }
 
-    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer, the report template and labels, and the evidence host; no tokens, device tokens, feedback, uploads or recorded requests. */
+    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer, the report template and labels, the me-tab records and the evidence host; no tokens, device tokens, feedback, uploads or recorded requests. */
     public void reset() {
         JsonObject seed = readSeed();
         state.load(seed);

@@ -80,7 +80,6 @@ class OrderListTest : ServerTest() {
         return (0 until adapter.itemCount).map { i ->
             val holder = adapter.createViewHolder(list, 0)
             adapter.bindViewHolder(holder, i)
-            shadowOf(Looper.getMainLooper()).idle()
             holder.dataBinding.executePendingBindings()
             holder.dataBinding.tvOrderSn.text.toString()
         }

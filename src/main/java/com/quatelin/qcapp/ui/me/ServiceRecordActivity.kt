@@ -28,7 +28,6 @@ class ServiceRecordActivity:BaseVmActivity<ServicerecordLayouBinding,MeVm>() {
         viewModel.sN.observe(this){
             if (it.isEmpty()){
                 dataBinding.included2.tvType.text="暂无记录"
-                dataBinding.included2.linTag.visibility= View.VISIBLE
             }else{
                 dataBinding.included2.linTag.visibility= View.GONE
             }
