@@ -11,6 +11,7 @@ import com.quatelin.qcapp.ui.fragment.OrderFragment
 import com.quatelin.qcapp.ui.fragment.order.ParentCountFragment
 import com.quatelin.qcapp.utils.SpUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -52,6 +53,7 @@ class OrderListTest : ServerTest() {
         refresh.autoLoadMore()
         waitUntil("second page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); rows(toConfirm).size == all.size }
         assertEquals(all, rows(toConfirm))
+        settled(refresh)
         refresh.autoLoadMore()
         waitUntil("the end") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -60,6 +62,7 @@ class OrderListTest : ServerTest() {
         waitUntil("no more data") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); noMoreData(refresh) }
         assertEquals(all, rows(toConfirm))
 
+        settled(refresh)
         refresh.autoRefresh()
         waitUntil("reload") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -69,6 +72,10 @@ class OrderListTest : ServerTest() {
         assertEquals(all.take(10), rows(toConfirm))
         assertFalse(noMoreData(refresh))
     }
+
+    /** The layout takes a new pull only once the last one has finished animating. */
+    private fun settled(refresh: SmartRefreshLayout) =
+        waitUntil("the refresh layout to settle") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); refresh.state == RefreshState.None }
 
     private fun noMoreData(refresh: SmartRefreshLayout): Boolean =
         SmartRefreshLayout::class.java.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }.getBoolean(refresh)
