@@ -211,7 +211,7 @@ final class EvidenceHostEndpoints {
         }
     }
 
-    private static Map<String, List<String>> form(String body) {
+    static Map<String, List<String>> form(String body) {
         Map<String, List<String>> fields = new LinkedHashMap<>();
         for (String pair : body.split("&")) {
             if (!pair.isEmpty()) {
@@ -225,7 +225,7 @@ final class EvidenceHostEndpoints {
     }
 
     /** First value of each field. */
-    private static Map<String, String> fields(Map<String, List<String>> multi) {
+    static Map<String, String> fields(Map<String, List<String>> multi) {
         Map<String, String> p = new LinkedHashMap<>();
         multi.forEach((k, vs) -> p.put(k, vs.get(0)));
         return p;

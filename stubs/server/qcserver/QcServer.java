@@ -33,7 +33,8 @@ import java.util.List;
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
  * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}, {@link AccountEndpoints},
  * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}, {@link QualificationEndpoints},
- * {@link ReportEndpoints}); each registers its routes here with {@link #route}. A route marked
+ * {@link ReportEndpoints}, {@link DepositEndpoints}, {@link PhotoEvidenceEndpoints}); each registers its
+ * routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
 public final class QcServer {
@@ -42,6 +43,8 @@ public final class QcServer {
     public static final String URL_PROPERTY = "qc.api.url";
     /** System property galsavan's HttpClient reads for the evidence host (the base URL without the "/"). */
     public static final String EVIDENCE_HOST_PROPERTY = "galsavan.host.url";
+    /** System property the app's apiServiceTwo reads for the photo evidence host (PhotoEvidenceEndpoints). */
+    public static final String PHOTO_EVIDENCE_PROPERTY = "qc.evidence.url";
     /** System properties of the uploads (the Qiniu stand-in posts to the first, the app reads files back at the second), the training videos and the installer. */
     public static final String UPLOAD_URL_PROPERTY = "qiniu.upload.url";
     public static final String FILES_URL_PROPERTY = "qc.upload.url";
@@ -76,6 +79,7 @@ public final class QcServer {
     private final HttpServer http;
     private final QcState state = new QcState();
     private final EvidenceHost evidence = new EvidenceHost();
+    private final PhotoEvidenceEndpoints photoEvidence = new PhotoEvidenceEndpoints();
     private final List<Route> routes = new ArrayList<>();
 
     private QcServer() throws IOException {
@@ -92,6 +96,8 @@ public final class QcServer {
         UploadEndpoints.register(this);
         QualificationEndpoints.register(this);
         ReportEndpoints.register(this);
+        DepositEndpoints.register(this);
+        PhotoEvidenceEndpoints.register(this);
         reset();
     }
 
@@ -116,6 +122,7 @@ public final class QcServer {
         }
         System.setProperty(URL_PROPERTY, instance.baseUrl());
         System.setProperty(EVIDENCE_HOST_PROPERTY, "http://127.0.0.1:" + instance.port());
+        System.setProperty(PHOTO_EVIDENCE_PROPERTY, instance.baseUrl());
         System.setProperty(UPLOAD_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.UPLOAD_PATH);
         System.setProperty(FILES_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.FILE_PATH);
         System.setProperty(MEDIA_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.FILE_PATH);
@@ -150,11 +157,17 @@ public final class QcServer {
         return evidence;
     }
 
-    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer, the report template and labels, and the evidence host; no tokens, device tokens, feedback, uploads or recorded requests. */
+    /** The photo evidence host's app secrets and the evidence it recorded (the app's apiServiceTwo talks to it). */
+    public PhotoEvidenceEndpoints photoEvidence() {
+        return photoEvidence;
+    }
+
+    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer, the report template, labels and deposits, and the evidence hosts; no tokens, device tokens, feedback, uploads or recorded requests. */
     public void reset() {
         JsonObject seed = readSeed();
         state.load(seed);
         evidence.load(seed);
+        photoEvidence.load(seed);
     }
 
     /**

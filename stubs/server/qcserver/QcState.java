@@ -77,6 +77,7 @@ public final class QcState {
         uploadTokens.clear();
         loadQualification(seed);
         loadReports(seed);
+        loadDeposits(seed);
     }
 
     // ---- users and tokens ----
@@ -567,13 +568,54 @@ public final class QcState {
         }
     }
 
+    // ---- evidence deposits (存证) of a report, kept as committed and edited ----
+
+    private final List<JsonObject> deposits = new ArrayList<>();
+
+    private void loadDeposits(JsonObject seed) {
+        deposits.clear();
+        for (JsonElement d : seed.getAsJsonArray("deposits")) {
+            deposits.add(d.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /**
+     * The live deposits of order {@code assignId} of row type {@code spType} (1-5), oldest first:
+     * sendId, assignId, spType, note, ctime (seconds) and fileList (fileId, isSp, longLat, path,
+     * position, positionEn, shotTime in seconds, extension, size, and evidId, the evidence host's id).
+     */
+    public synchronized List<JsonObject> deposits(int assignId, int spType) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : deposits) {
+            if (d.get("assignId").getAsInt() == assignId && d.get("spType").getAsInt() == spType) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** The deposit {@code sendId}, or null. */
+    synchronized JsonObject deposit(int sendId) {
+        for (JsonObject d : deposits) {
+            if (d.get("sendId").getAsInt() == sendId) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    synchronized void addDeposit(JsonObject deposit) {
+        deposits.add(deposit);
+    }
+
     // ---- requests ----
 
     /**
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
      * "deviceToken", "orderList", "orderDetail", "orderState", "taskContext", the wallet routes of
      * {@link WalletEndpoints}, those of {@link MeEndpoints}, {@link UploadEndpoints},
-     * {@link QualificationEndpoints} and {@link ReportEndpoints}; "unknown" for paths no route answers), or null.
+     * {@link QualificationEndpoints}, {@link ReportEndpoints}, {@link DepositEndpoints} and {@link PhotoEvidenceEndpoints};
+     * "unknown" for paths no route answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);

@@ -46,6 +46,7 @@ final class ReportEndpoints {
 
         // ApiService.showHideCunZHeng: GET qc-order/v3/notarization/onoff/{assignId} -> ResultData<ShowHideCunZHengBean>.
         // The report screen loads it with the report; evidence is off unless the order holds isNotarization 1.
+        // spA to spE: 1 while the order holds a deposit of row type 1 to 5 (DepositEndpoints), else 0.
         server.route("GET", "qc-order/v3/notarization/onoff/{assignId}", QcServer.LOGIN, "notarizationSwitch", call -> {
             JsonObject order = ownOrder(call, call.pathInt("assignId"));
             if (order == null) {
@@ -54,8 +55,8 @@ final class ReportEndpoints {
             JsonObject bean = new JsonObject();
             bean.addProperty("isNotarization", order.has("isNotarization") ? order.get("isNotarization").getAsInt() : 0);
             bean.addProperty("myqcType", order.get("myqcType").getAsInt());
-            for (String f : new String[] {"spA", "spB", "spC", "spD", "spE"}) {
-                bean.addProperty(f, 0);
+            for (int t = 1; t <= 5; t++) {
+                bean.addProperty("sp" + (char) ('A' + t - 1), call.state().deposits(call.pathInt("assignId"), t).isEmpty() ? 0 : 1);
             }
             return QcServer.Reply.ok(bean);
         });

@@ -47,11 +47,14 @@ final class UploadEndpoints {
             return QcServer.Reply.raw(answer);
         });
 
-        // An uploaded avatar read back: GET files/avatar/yyyy/MM/dd/<name> (UserInfoActivity's key)
-        server.route("GET", FILE_PATH + "avatar/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", call -> {
+        // An uploaded avatar or evidence photo read back: GET files/avatar/yyyy/MM/dd/<name> (UserInfoActivity's
+        // key), files/depository/yyyy/MM/dd/<name> (DepositoryAddPhotoActivity's)
+        QcServer.Handler file = call -> {
             byte[] bytes = call.state().upload(call.path().substring(FILE_PATH.length()));
             return bytes == null ? QcServer.Reply.fail(404, "文件不存在", "No such file").http(404)
                     : QcServer.Reply.file(bytes, "image/jpeg");
-        });
+        };
+        server.route("GET", FILE_PATH + "avatar/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", file);
+        server.route("GET", FILE_PATH + "depository/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", file);
     }
 }

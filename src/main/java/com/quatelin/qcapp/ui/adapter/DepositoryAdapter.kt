@@ -54,7 +54,7 @@ class DepositoryAdapter(var img: ArrayList<LocalMedia>) :
         } else {
             // Paths with this prefix load from the network. Any other path is read as a local
             // file.
-            if (img[position].path.startsWith("http://upload.photostore.example/")) {
+            if (img[position].path.startsWith(System.getProperty("qc.upload.url", "http://upload.photostore.example/"))) {
                 GlideUtils.imgShow(mContext, img[position].path, holder.db.image)
             } else {
                 GlideUtils.imgShowFile(mContext, File(img[position].path), holder.db.image)

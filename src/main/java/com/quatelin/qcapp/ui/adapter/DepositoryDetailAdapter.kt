@@ -27,6 +27,8 @@ class DepositoryDetailAdapter(val  dataList:MutableList<QueryEvidenceBean>,val a
     lateinit var mContext:Context
     lateinit var layoutInflater: LayoutInflater
     var imgData = ArrayList<LocalMedia>()
+    /** 文件服务器（存证照片）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.media.example/")
 
     private var actionListener: DepositoryDetailAdapter.Bc? = null
     open fun getBc() : DepositoryDetailAdapter.Bc? {
@@ -73,11 +75,11 @@ class DepositoryDetailAdapter(val  dataList:MutableList<QueryEvidenceBean>,val a
             var binding:DepositoryDetailsItemListContentLayoutBinding = DataBindingUtil.inflate(layoutInflater,R.layout.depository_details_item_list_content_layout,null,false)
             holder.db.addLayout.addView(binding.root)
             binding.tvAddressDetails.setText(bean.fileList.get(i).position)
-            GlideUtils.imgYuan(mContext,"http://upload.media.example/"+bean.fileList.get(i).path,6,binding.imageIcon)
+            GlideUtils.imgYuan(mContext,uploadUrl+bean.fileList.get(i).path,6,binding.imageIcon)
             //加入图片数据
             var media = LocalMedia()
-            media.path = "http://upload.media.example/"+bean.fileList.get(i).path
-            media.realPath = "http://upload.media.example/"+bean.fileList.get(i).path
+            media.path = uploadUrl+bean.fileList.get(i).path
+            media.realPath = uploadUrl+bean.fileList.get(i).path
             imgData.add(media)
             // A shot time of zero or less leaves tvDate as the layout defines it.
             if(bean.fileList.get(i).shotTime>0){

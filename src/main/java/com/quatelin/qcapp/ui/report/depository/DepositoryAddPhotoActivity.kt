@@ -359,8 +359,8 @@ open class DepositoryAddPhotoActivity : BaseVmActivity<DepositoryLayoutBinding, 
         //最多添加多少张照片，与 DepositoryAdapter 一致
         const val MAX_IMAGE = 9
 
-        //已上传照片的地址前缀，DepositoryAdapter 据此从网络加载
-        const val IMG_HOST = "http://upload.photostore.example/"
+        //已上传照片的地址前缀（系统属性 qc.upload.url，未设置时为默认地址），DepositoryAdapter 据此从网络加载
+        val IMG_HOST: String = System.getProperty("qc.upload.url", "http://upload.photostore.example/")
 
         //取证平台分配的 appKey 和签名密钥（占位，正式值由取证平台提供）
         const val APP_KEY = "EVIDENCE_APP_KEY_PLACEHOLDER"
