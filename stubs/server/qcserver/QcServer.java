@@ -32,7 +32,8 @@ import java.util.List;
  *
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
  * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}, {@link AccountEndpoints},
- * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}, {@link QualificationEndpoints});
+ * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}, {@link QualificationEndpoints},
+ * {@link SouDanEndpoints});
  * each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
@@ -91,6 +92,7 @@ public final class QcServer {
         MeEndpoints.register(this);
         UploadEndpoints.register(this);
         QualificationEndpoints.register(this);
+        SouDanEndpoints.register(this);
         reset();
     }
 

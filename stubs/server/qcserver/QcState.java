@@ -44,6 +44,8 @@ public final class QcState {
     private final Map<Integer, List<JsonObject>> assessments = new HashMap<>();
     private final Map<Integer, Long> testStarts = new HashMap<>();
     private int lastAddressId;
+    private final List<JsonObject> publishes = new ArrayList<>();
+    private final List<JsonObject> applications = new ArrayList<>();
 
     QcState() {
     }
@@ -75,6 +77,7 @@ public final class QcState {
         uploads.clear();
         uploadTokens.clear();
         loadQualification(seed);
+        loadSouDan(seed);
     }
 
     // ---- users and tokens ----
@@ -458,13 +461,56 @@ public final class QcState {
         }
     }
 
+    // ---- grab orders: open orders per city and the applications to them ----
+
+    private void loadSouDan(JsonObject seed) {
+        publishes.clear();
+        applications.clear();
+        for (JsonElement p : seed.getAsJsonArray("publishes")) {
+            publishes.add(p.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement a : seed.getAsJsonArray("applications")) {
+            applications.add(a.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /** The live published orders (Item fields, areaId the city, isUse 1 once sent to inspectors), in seed order. */
+    public synchronized List<JsonObject> publishes() {
+        return publishes;
+    }
+
+    /** The published order {@code publishId}, or null. */
+    public synchronized JsonObject publish(int publishId) {
+        for (JsonObject p : publishes) {
+            if (p.get("publishId").getAsInt() == publishId) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The live applications, oldest first: publishId, qcUid, quotationAmount, ctime (seconds), applyState (0 waiting). */
+    public synchronized List<JsonObject> applications() {
+        return applications;
+    }
+
+    /** The application of {@code uid} to {@code publishId}, or null. */
+    public synchronized JsonObject application(int uid, int publishId) {
+        for (JsonObject a : applications) {
+            if (a.get("qcUid").getAsInt() == uid && a.get("publishId").getAsInt() == publishId) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     // ---- requests ----
 
     /**
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
      * "deviceToken", "orderList", "orderDetail", "orderState", "taskContext", the wallet routes of
-     * {@link WalletEndpoints}, those of {@link MeEndpoints}, {@link UploadEndpoints} and
-     * {@link QualificationEndpoints}; "unknown" for paths no route answers), or null.
+     * {@link WalletEndpoints}, those of {@link MeEndpoints}, {@link UploadEndpoints},
+     * {@link QualificationEndpoints} and {@link SouDanEndpoints}; "unknown" for paths no route answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);

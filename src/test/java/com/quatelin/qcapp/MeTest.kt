@@ -10,8 +10,6 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.base.Constant
@@ -40,6 +38,7 @@ import com.quatelin.qcapp.helper.PushHelper
 import com.quatelin.qcapp.ui.MainActivity
 import com.quatelin.qcapp.ui.UpdateApkActivity
 import com.quatelin.qcapp.ui.fragment.MeFragment
+import com.quatelin.qcapp.ui.fragment.SouDanFragment
 import com.quatelin.qcapp.ui.login.LoginActivity
 import com.quatelin.qcapp.ui.me.FeedBackActivity
 import com.quatelin.qcapp.ui.me.HelpFeedbackActivity
@@ -169,16 +168,12 @@ class MeTest : ServerTest() {
         row(list, 0).linearOne.performClick()
         assertEquals("com.quatelin.qcapp.ui.souDan.ApplyRecordActivity", next(centre).component!!.className)
 
-        // the grab-orders tab (another issue's screen) stands in as a plain page
-        val nav = main.get().supportFragmentManager.findFragmentById(R.id.viewID) as NavHostFragment
-        nav.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".SouDanFragment")) Fragment() else super.instantiate(classLoader, className)
-        }
         row(list, 1).linearOne.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(centre.isFinishing)
         assertEquals(R.id.soudanId, (main.get().dataBinding as ActivityMainBinding).btnNavView.selectedItemId)
+        val nav = main.get().supportFragmentManager.findFragmentById(R.id.viewID) as NavHostFragment
+        assertTrue(nav.childFragmentManager.primaryNavigationFragment is SouDanFragment)
     }
 
     @Test

@@ -1,10 +1,14 @@
 package com.quatelin.qcapp.bean
 
+import com.quatelin.qcapp.view.CityIndexBean
+
 /**
- * Immutable holder; equals and hashCode compare id, letter and title together.
+ * equals and hashCode compare id, letter, title and city_name together. The server sends the
+ * first three; city_name is the name the city list shows, and tag/pyCity come from IndexBar.
  */
 data class Area(
-        val id: Int,
-        val letter: String,
-        val title: String
-)
+        var id: Int = 0,
+        var letter: String = "",
+        var title: String = "",
+        override var city_name: String = ""
+) : CityIndexBean()

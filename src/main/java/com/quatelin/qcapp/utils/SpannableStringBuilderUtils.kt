@@ -9,6 +9,8 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
+import com.quatelin.qcapp.R
+import com.quatelin.qcapp.ui.me.qualification.QualificationActivity
 import com.quatelin.qcapp.ui.register.PrivacyPolicyActivity
 import com.quatelin.qcapp.ui.register.ServiceXieYiActivity
 
@@ -22,6 +24,18 @@ object SpannableStringBuilderUtils {
 
     fun spannableXieYiEn(tv: TextView, act: Activity) {
         links(tv, act, "User Agreement", "Privacy Policy")
+    }
+
+    /** 资格提示后接可点击的“去完成审核”，打开资格审核 */
+    fun spannableZiGe(tv: TextView, act: Activity) {
+        val link = act.getString(R.string.quwanchengshenhe)
+        val text = tv.text.toString() + link
+        val style = SpannableString(text)
+        span(style, text.length - link.length, link.length) {
+            act.startActivity(Intent(act, QualificationActivity::class.java))
+        }
+        tv.text = style
+        tv.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun links(tv: TextView, act: Activity, agreement: String, privacy: String) {

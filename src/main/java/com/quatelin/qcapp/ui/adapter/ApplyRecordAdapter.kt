@@ -33,7 +33,7 @@ class ApplyRecordAdapter : RecyclerView.Adapter<ApplyRecordAdapter.AvH>() {
         val data = dataList[position]
         val db = holder.db
         db.tvType.text = data.industry
-        db.tvTime.text = TimeUtil.stampToDate222222(data.bookTime)
+        db.tvTime.text = TimeUtil.stampToDate222222(data.bookTime.toLong())
         // Types 1 to 6 each set the service label and icon. Any other value sets neither, so a
         // recycled row keeps what its previous item showed.
         when (data.myqcType) {
@@ -81,7 +81,7 @@ class ApplyRecordAdapter : RecyclerView.Adapter<ApplyRecordAdapter.AvH>() {
                 mContext.getString(R.string.xitongdingdanhao) + data.orderSn
         db.tvOrderSn.text =
                 mContext.getString(R.string.shenqingdingdanshijian) + TimeUtil.stampToDate(
-                        data.ctime
+                        data.ctime.toLong()
                 )
 
         // TextUtils.isEmpty treats null as empty, so the note row is hidden for both null and "".
@@ -122,10 +122,10 @@ class ApplyRecordAdapter : RecyclerView.Adapter<ApplyRecordAdapter.AvH>() {
             3 -> {
                 db.buttonCancel.visibility = View.GONE
                 db.imageType.setBackgroundResource(R.mipmap.completed_yijieshu)
-                // The green success text appears only when isUse() is 1 and qcUids contains this
+                // The green success text appears only when isUse is 1 and qcUids contains this
                 // record's qcUid as text. Every other state 3 case falls back to the blue
                 // thank-you text.
-                if (data.isUse() == 1) {
+                if (data.isUse == 1) {
                     if (data.qcUids.contains(data.qcUid.toString())) {
                         db.tvTypeS.text =
                                 mContext.getString(R.string.gongxinindigndanshenqingchengong)

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.quatelin.qcapp.R
+import com.quatelin.qcapp.bean.Area
 import com.quatelin.qcapp.databinding.CityItemLayoutCityBinding
-import com.quatelin.qcapp.view.CityList_bean_one
 
 /**
  * Shows city names. A tap reports the city's id and name through CheckCity.
  */
-class CityAdapter(private val mData: List<CityList_bean_one>) : RecyclerView.Adapter<CityAdapter.CityVh>() {
+class CityAdapter(private val mData: List<Area>) : RecyclerView.Adapter<CityAdapter.CityVh>() {
 
     interface CheckCity {
         fun cCity(id: Int, cityName: String)

@@ -57,7 +57,7 @@ class SouDanAdapter : RecyclerView.Adapter<SouDanAdapter.SvH>() {
         binding.tvType.setText(item.industry)
         binding.tvAddress.setText(mContext.getString(R.string.dizhi) + item.address)
         binding.tvTime.setText(
-            TimeUtil.stampToDate222222(item.bookTime)
+            TimeUtil.stampToDate222222(item.bookTime.toLong())
         )//时间戳
 
         //备注
@@ -200,7 +200,7 @@ class SouDanAdapter : RecyclerView.Adapter<SouDanAdapter.SvH>() {
     }
 
     public interface MyInterface {
-        fun onMyClick(state: Int, qcUid: String, publishId: Int)
+        fun onMyClick(state: Int, qcUid: String?, publishId: Int)
     }
 
     inner class SvH(itemView: View, val db: SoudanItemLayoutBinding) : RecyclerView.ViewHolder(itemView)

@@ -87,13 +87,13 @@ class SouDanFragment :
     }
 
     override fun observerData() {
-        viewModel.getInfoData()
+        viewModel.infoData
             .observe(this) {
                 userStateS = it.userState
                 blacklist = it.isBlacklist
                 scoreS = it.score
             }
-        viewModel.getLoader()
+        viewModel.loader
             .observe(this) {
                 when (it) {
                     LoaderState.TRIUMPH -> {
@@ -141,7 +141,7 @@ class SouDanFragment :
                     }
                 }
             }
-        viewModel.getCountDataList()
+        viewModel.countDataList
             .observe(this) {
                 // The empty view is shown here, and the empty list is still passed to the adapter
                 // to clear old rows.
@@ -227,7 +227,7 @@ class SouDanFragment :
                     }
                 })
             }
-        viewModel.getTotalData()
+        viewModel.totalData
             .observe(this) {
                 // A total of 0 hides the whole notification bar instead of showing a zero count.
                 if (it != 0) {

@@ -22,6 +22,7 @@ import com.quatelin.qcapp.bean.Extra
 import com.quatelin.qcapp.databinding.ActivityMessageCentreBinding
 import com.quatelin.qcapp.databinding.ActivityMessageCentreItem2Binding
 import com.quatelin.qcapp.db.MessageDAO
+import com.quatelin.qcapp.ui.souDan.ApplyRecordActivity
 import com.quatelin.qcapp.utils.GlideUtils
 
 import kotlinx.coroutines.launch
@@ -33,11 +34,6 @@ class MessageCentreActivity : BaseActivity<ActivityMessageCentreBinding>() {
     private val listDataSort = ArrayList<Extra>()
     lateinit var messageDAO: MessageDAO
     override fun getLayout() = R.layout.activity_message_centre
-
-    companion object {
-        // 申请记录（搜单模块）尚未编入，按类名启动
-        const val APPLY_RECORD = "com.quatelin.qcapp.ui.souDan.ApplyRecordActivity"
-    }
 
 
     override fun initView() {
@@ -137,7 +133,7 @@ class MessageCentreActivity : BaseActivity<ActivityMessageCentreBinding>() {
                         sendBroadcast(Intent("pushCode310"))
                         finish()
                     }
-                    "311" -> mContext.startActivity(Intent().setClassName(mContext, APPLY_RECORD))
+                    "311" -> mContext.startActivity(Intent(mContext, ApplyRecordActivity::class.java))
                 }
                 if (!TextUtils.isEmpty(msgUrl)) {
                 }
@@ -166,7 +162,7 @@ class MessageCentreActivity : BaseActivity<ActivityMessageCentreBinding>() {
                     }
                     "310" -> {
                     }
-                    "311" -> mContext.startActivity(Intent().setClassName(mContext, APPLY_RECORD))
+                    "311" -> mContext.startActivity(Intent(mContext, ApplyRecordActivity::class.java))
                 }
                 if (!TextUtils.isEmpty(msgUrl)) {
                 }

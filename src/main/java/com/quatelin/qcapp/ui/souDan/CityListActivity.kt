@@ -16,7 +16,6 @@ import com.quatelin.qcapp.bean.Area
 import com.quatelin.qcapp.databinding.CityListLayoutBinding
 import com.quatelin.qcapp.ui.adapter.CityAdapter
 import com.quatelin.qcapp.utils.DialogUtils
-import com.quatelin.qcapp.view.CityList_bean_one
 import com.quatelin.qcapp.view.TitleItemDecoration
 import com.quatelin.qcapp.viewModel.SouDanVm
 
@@ -52,7 +51,7 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
             viewModel.cityDataList.observe(this,{
                 // Each area group's areaList is flattened into one list of cities. The title
                 // decoration, the adapter and the index bar all share this list.
-                cityList = ArrayList<CityList_bean_one>()
+                cityList = ArrayList<Area>()
                 if (cityList.size>0)cityList.clear()
                     for (i in 0 until it.size) {
                         val areaBeans = it[i]
@@ -63,7 +62,7 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
 
                             val   id = areaList[s].id
 
-                           val list_bean_one = CityList_bean_one()
+                           val list_bean_one = Area()
                             list_bean_one.city_name=title
                             list_bean_one.id=id
                             cityList.add(list_bean_one)
@@ -179,9 +178,9 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
    lateinit var mAdapter: CityAdapter
     lateinit var ll: LinearLayoutManager
 
-    private lateinit var cityList : ArrayList<CityList_bean_one>
+    private lateinit var cityList : ArrayList<Area>
 
-    var searchCityList = ArrayList<CityList_bean_one>()
+    var searchCityList = ArrayList<Area>()
 
     override fun afterTextChanged(s: Editable?) {
         var  isTen =  ""==s.toString()
