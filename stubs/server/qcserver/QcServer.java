@@ -33,7 +33,8 @@ import java.util.List;
  * <p>Endpoints live in one class per service ({@link CommonEndpoints}, {@link UserEndpoints},
  * {@link OrderEndpoints}, {@link OrderDetailEndpoints}, {@link WalletEndpoints}, {@link AccountEndpoints},
  * {@link EvidenceHostEndpoints}, {@link MeEndpoints}, {@link UploadEndpoints}, {@link QualificationEndpoints},
- * {@link ReportEndpoints}, {@link MeRecordEndpoints}, {@link DepositEndpoints}, {@link PhotoEvidenceEndpoints});
+ * {@link ReportEndpoints}, {@link MeRecordEndpoints}, {@link DepositEndpoints}, {@link PhotoEvidenceEndpoints},
+ * {@link SouDanEndpoints});
  * each registers its routes here with {@link #route}. A route marked
  * {@link #LOGIN} answers only when the request's {@code token} header is a token this server issued.
  */
@@ -99,6 +100,7 @@ public final class QcServer {
         MeRecordEndpoints.register(this);
         DepositEndpoints.register(this);
         PhotoEvidenceEndpoints.register(this);
+        SouDanEndpoints.register(this);
         reset();
     }
 

@@ -52,6 +52,8 @@ public final class QcState {
     private final List<JsonObject> recommendations = new ArrayList<>();
     private final List<JsonObject> commissions = new ArrayList<>();
     private int lastCertificateId;
+    private final List<JsonObject> publishes = new ArrayList<>();
+    private final List<JsonObject> applications = new ArrayList<>();
 
     QcState() {
     }
@@ -86,6 +88,7 @@ public final class QcState {
         loadReports(seed);
         loadMeRecords(seed);
         loadDeposits(seed);
+        loadSouDan(seed);
     }
 
     // ---- users and tokens ----
@@ -626,6 +629,34 @@ public final class QcState {
         return null;
     }
 
+    // ---- grab orders: open orders per city and the applications to them ----
+
+    private void loadSouDan(JsonObject seed) {
+        publishes.clear();
+        applications.clear();
+        for (JsonElement p : seed.getAsJsonArray("publishes")) {
+            publishes.add(p.getAsJsonObject().deepCopy());
+        }
+        for (JsonElement a : seed.getAsJsonArray("applications")) {
+            applications.add(a.getAsJsonObject().deepCopy());
+        }
+    }
+
+    /** The live published orders (Item fields, areaId the city, isUse 1 once sent to inspectors), in seed order. */
+    public synchronized List<JsonObject> publishes() {
+        return publishes;
+    }
+
+    /** The published order {@code publishId}, or null. */
+    public synchronized JsonObject publish(int publishId) {
+        for (JsonObject p : publishes) {
+            if (p.get("publishId").getAsInt() == publishId) {
+                return p;
+            }
+        }
+        return null;
+    }
+
     /** Holds a new certificate under the next id and returns that id. */
     synchronized int addCertificate(JsonObject certificate) {
         certificate.addProperty("id", ++lastCertificateId);
@@ -701,6 +732,21 @@ public final class QcState {
         return null;
     }
 
+    /** The live applications, oldest first: publishId, qcUid, quotationAmount, ctime (seconds), applyState (0 waiting). */
+    public synchronized List<JsonObject> applications() {
+        return applications;
+    }
+
+    /** The application of {@code uid} to {@code publishId}, or null. */
+    public synchronized JsonObject application(int uid, int publishId) {
+        for (JsonObject a : applications) {
+            if (a.get("qcUid").getAsInt() == uid && a.get("publishId").getAsInt() == publishId) {
+                return a;
+            }
+        }
+        return null;
+    }
+
     /** The commissions {@code uid} earned on the orders of businesses they recommended, oldest first. */
     public synchronized List<JsonObject> commissions(int uid) {
         List<JsonObject> out = new ArrayList<>();
@@ -758,8 +804,8 @@ public final class QcState {
      * The last request of route {@code name} ("advertisement", "login", "userInfo", "checkVersion",
      * "deviceToken", "orderList", "orderDetail", "orderState", "taskContext", the wallet routes of
      * {@link WalletEndpoints}, those of {@link MeEndpoints}, {@link UploadEndpoints},
-     * {@link QualificationEndpoints}, {@link ReportEndpoints}, {@link MeRecordEndpoints}, {@link DepositEndpoints}
-     * and {@link PhotoEvidenceEndpoints}; "unknown" for paths no route answers), or null.
+     * {@link QualificationEndpoints}, {@link ReportEndpoints}, {@link MeRecordEndpoints}, {@link DepositEndpoints},
+     * {@link PhotoEvidenceEndpoints} and {@link SouDanEndpoints}; "unknown" for paths no route answers), or null.
      */
     public synchronized Call lastRequest(String name) {
         return lastRequests.get(name);
