@@ -125,9 +125,13 @@ final class MeRecordEndpoints {
     }
 
     private static void registerAddresses(QcServer server) {
-        // ApiService.getCityTertiary: GET qc-order/v3/apply/getArea?parentId= (0 the provinces) ->
+        // ApiService.getCityTertiary: GET qc-order/v3/apply/getArea?parentId= (0 the provinces; with no parentId,
+        // getCityList's cities of SouDanEndpoints.cities) ->
         // ResultData<List<CityDataBean>>: the children of that area by initial letter, A to Z
         server.route("GET", "qc-order/v3/apply/getArea", QcServer.LOGIN, "areas", call -> {
+            if (call.query("parentId") == null) {
+                return SouDanEndpoints.cities(call);
+            }
             int parentId = call.queryInt("parentId", 0);
             TreeMap<String, JsonArray> byLetter = new TreeMap<>();
             for (JsonElement e : call.state().areas()) {

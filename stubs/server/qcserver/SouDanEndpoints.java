@@ -97,28 +97,30 @@ final class SouDanEndpoints {
             }
             return QcServer.Reply.ok(list);
         });
+    }
 
-        // ApiService.getCityList: GET qc-order/v3/apply/getArea -> ResultData<List<CityDataBean>>: the
-        // held cities by initial letter, {letter, areaList: [{id, letter, title}]}.
-        server.route("GET", "qc-order/v3/apply/getArea", QcServer.LOGIN, "area", call -> {
-            Map<String, JsonArray> byLetter = new TreeMap<>();
-            for (JsonElement c : call.state().cities()) {
-                JsonObject city = c.getAsJsonObject();
-                JsonObject area = new JsonObject();
-                area.add("id", city.get("id"));
-                area.add("letter", city.get("letter"));
-                area.add("title", city.get("title"));
-                byLetter.computeIfAbsent(city.get("letter").getAsString(), k -> new JsonArray()).add(area);
-            }
-            JsonArray out = new JsonArray();
-            byLetter.forEach((letter, areas) -> {
-                JsonObject group = new JsonObject();
-                group.addProperty("letter", letter);
-                group.add("areaList", areas);
-                out.add(group);
-            });
-            return QcServer.Reply.ok(out);
+    /**
+     * ApiService.getCityList: GET qc-order/v3/apply/getArea with no parentId -> ResultData<List<CityDataBean>>:
+     * the held cities by initial letter, {letter, areaList: [{id, letter, title}]} (MeRecordEndpoints routes it).
+     */
+    static QcServer.Reply cities(Call call) {
+        Map<String, JsonArray> byLetter = new TreeMap<>();
+        for (JsonElement c : call.state().cities()) {
+            JsonObject city = c.getAsJsonObject();
+            JsonObject area = new JsonObject();
+            area.add("id", city.get("id"));
+            area.add("letter", city.get("letter"));
+            area.add("title", city.get("title"));
+            byLetter.computeIfAbsent(city.get("letter").getAsString(), k -> new JsonArray()).add(area);
+        }
+        JsonArray out = new JsonArray();
+        byLetter.forEach((letter, areas) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("letter", letter);
+            group.add("areaList", areas);
+            out.add(group);
         });
+        return QcServer.Reply.ok(out);
     }
 
     /** Whether the published order passes query filter {@code field}: 0 or absent takes any value. */
