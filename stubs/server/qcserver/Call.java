@@ -167,4 +167,39 @@ public final class Call {
         query.forEach((k, vs) -> vs.forEach(v -> q.append(q.length() == 0 ? "?" : "&").append(k).append('=').append(v)));
         return method + " /" + path + q + (body.isEmpty() ? "" : " " + body);
     }
+
+    /** The {uid} of the path, which must be the caller's. */
+    int ownUid() {
+        int uid = pathInt("uid");
+        if (uid() == null || uid != uid()) {
+            throw new BadRequest("uid " + uid + " is not the logged-in user");
+        }
+        return uid;
+    }
+
+    /** The order {@code assignId} when it is assigned to the caller, else null. */
+    JsonObject ownOrder(int assignId) {
+        JsonObject order = state().order(assignId);
+        return order != null && order.get("qcuid").getAsInt() == uid() ? order : null;
+    }
+
+    /** Field {@code field} of a body as an int: 0 when absent or null, a bad request when not a number. */
+    static int intOf(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        try {
+            return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+        } catch (NumberFormatException | UnsupportedOperationException ex) {
+            throw new BadRequest(field + " is not a number");
+        }
+    }
+
+    /** Field {@code name} of a body as an int; a bad request when it is missing or not a number. */
+    static int intField(JsonObject body, String name) {
+        JsonElement e = body.get(name);
+        try {
+            return e.getAsInt();
+        } catch (RuntimeException ex) {
+            throw new BadRequest(name + " is missing or not a number");
+        }
+    }
 }

@@ -23,7 +23,7 @@ final class DepositEndpoints {
         // ApiService.evidenceCollection: POST qc-order/v3/notarization/send, body EvidenceDataPar (sendId 0) -> ResultData<String>, the new sendId
         server.route("POST", "qc-order/v3/notarization/send", QcServer.LOGIN, "depositCommit", call -> {
             JsonObject body = call.json();
-            JsonObject order = ownOrder(call, body.get("assignId").getAsInt());
+            JsonObject order = call.ownOrder(body.get("assignId").getAsInt());
             int spType = body.get("spType").getAsInt();
             if (order == null || spType < 1 || spType > 5) {
                 return QcServer.Reply.fail(404, "订单或存证类型不存在", "No such order or evidence type");
@@ -74,7 +74,7 @@ final class DepositEndpoints {
 
         // ApiService.queryEvidence: GET qc-order/v3/notarization/send/{assignId}/{spType} -> ResultData<List<QueryEvidenceBean>>
         server.route("GET", "qc-order/v3/notarization/send/{assignId}/{spType}", QcServer.LOGIN, "depositList", call -> {
-            JsonObject order = ownOrder(call, call.pathInt("assignId"));
+            JsonObject order = call.ownOrder(call.pathInt("assignId"));
             if (order == null) {
                 return QcServer.Reply.fail(404, "订单不存在", "No such order");
             }
@@ -102,14 +102,9 @@ final class DepositEndpoints {
         return out;
     }
 
-    private static JsonObject ownOrder(Call call, int assignId) {
-        JsonObject order = call.state().order(assignId);
-        return order != null && order.get("qcuid").getAsInt() == call.uid() ? order : null;
-    }
-
     private static JsonObject ownDeposit(Call call, int sendId) {
         JsonObject d = call.state().deposit(sendId);
-        return d != null && ownOrder(call, d.get("assignId").getAsInt()) != null ? d : null;
+        return d != null && call.ownOrder(d.get("assignId").getAsInt()) != null ? d : null;
     }
 
     private static QcServer.Reply noPhoto() {

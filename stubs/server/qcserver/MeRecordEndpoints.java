@@ -48,7 +48,7 @@ final class MeRecordEndpoints {
         // ApiService.getCertificateList: GET qc-user/v3/certificate/user/{uid} -> ResultData<List<CertificateManagementBean>>
         server.route("GET", "qc-user/v3/certificate/user/{uid}", QcServer.LOGIN, "certificates", call -> {
             JsonArray out = new JsonArray();
-            for (JsonObject c : call.state().certificates(ownUid(call))) {
+            for (JsonObject c : call.state().certificates(call.ownUid())) {
                 out.add(certificateBean(c));
             }
             return QcServer.Reply.ok(out);
@@ -62,7 +62,7 @@ final class MeRecordEndpoints {
 
         // ApiService.setCertificateRead: PUT qc-user/v3/certificate/{uid}/read -> ResultData<String>; every review read
         server.route("PUT", "qc-user/v3/certificate/{uid}/read", QcServer.LOGIN, "certificateRead", call -> {
-            for (JsonObject c : call.state().certificates(ownUid(call))) {
+            for (JsonObject c : call.state().certificates(call.ownUid())) {
                 c.addProperty("isRead", 1);
             }
             return QcServer.Reply.ok("");
@@ -85,7 +85,7 @@ final class MeRecordEndpoints {
         // ApiService.addCertificate: POST qc-user/v3/certificate/{uid}, body AddCertificateRequest -> ResultData<Int>
         // (the new id); it waits for review
         server.route("POST", "qc-user/v3/certificate/{uid}", QcServer.LOGIN, "addCertificate", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             if (call.state().certificates(uid).size() >= MAX_CERTIFICATES) {
                 return QcServer.Reply.fail(1, "证书数量已达上限", "Certificate limit reached");
             }
@@ -104,8 +104,8 @@ final class MeRecordEndpoints {
         // ApiService.editorCertificate: PUT qc-user/v3/certificate/{uid}, body AddCertificateRequest with id ->
         // ResultData<Int>; a reviewed certificate changed goes back to review
         server.route("PUT", "qc-user/v3/certificate/{uid}", QcServer.LOGIN, "editCertificate", call -> {
-            ownUid(call);
-            JsonObject c = ownCertificate(call, intOf(call.json(), "id"));
+            call.ownUid();
+            JsonObject c = ownCertificate(call, Call.intOf(call.json(), "id"));
             if (c == null) {
                 return noCertificate();
             }
@@ -118,7 +118,7 @@ final class MeRecordEndpoints {
 
         // ApiService.mddBook: GET qc-user/v3/certificate/card/{uid} -> ResultData<MddBookBean>, the QC inspector card
         server.route("GET", "qc-user/v3/certificate/card/{uid}", QcServer.LOGIN, "card", call -> {
-            JsonObject card = call.state().card(ownUid(call));
+            JsonObject card = call.state().card(call.ownUid());
             return card == null ? QcServer.Reply.fail(1, "暂无QC人员证", "No QC inspector card")
                     : QcServer.Reply.ok(Beans.shape(card, MDD_BOOK_BEAN));
         });
@@ -161,12 +161,12 @@ final class MeRecordEndpoints {
             if (!String.valueOf(call.uid()).equals(QcState.str(body, "uid"))) {
                 return QcServer.Reply.fail(1, "用户与登录信息不符", "User does not match the login");
             }
-            JsonObject district = area(call, intOf(body, "areaId"));
+            JsonObject district = area(call, Call.intOf(body, "areaId"));
             JsonObject city = district == null ? null : area(call, district.get("parentId").getAsInt());
             JsonObject province = city == null ? null : area(call, city.get("parentId").getAsInt());
             if (province == null || province.get("parentId").getAsInt() != 0
-                    || city.get("id").getAsInt() != intOf(body, "cityId")
-                    || province.get("id").getAsInt() != intOf(body, "provinceId")) {
+                    || city.get("id").getAsInt() != Call.intOf(body, "cityId")
+                    || province.get("id").getAsInt() != Call.intOf(body, "provinceId")) {
                 return QcServer.Reply.fail(1, "请选择所在地区", "Choose the province, city and district");
             }
             String zipCode = QcState.str(body, "zipCode");
@@ -193,14 +193,14 @@ final class MeRecordEndpoints {
         // ApiService.getUserQCAddress: GET qc-user/v3/user/{uid}/shipping_address -> ResultData<UserAddressDataBean>;
         // an empty one before any is given
         server.route("GET", "qc-user/v3/user/{uid}/shipping_address", QcServer.LOGIN, "mailAddressOf", call -> {
-            JsonObject held = call.state().mailAddress(ownUid(call));
+            JsonObject held = call.state().mailAddress(call.ownUid());
             return QcServer.Reply.ok(Beans.shape(held == null ? new JsonObject() : held, USER_ADDRESS_DATA_BEAN));
         });
 
         // ApiService.deleteAddress: DELETE qc-user/v3/user/{uid}/address/{addressId} -> ResultData<Int>;
         // the receive-order address stays
         server.route("DELETE", "qc-user/v3/user/{uid}/address/{addressId}", QcServer.LOGIN, "deleteAddress", call -> {
-            List<JsonObject> addresses = call.state().addresses(ownUid(call));
+            List<JsonObject> addresses = call.state().addresses(call.ownUid());
             JsonObject address = address(addresses, call.pathInt("addressId"));
             if (address == null) {
                 return QcServer.Reply.fail(404, "地址不存在", "No such address");
@@ -215,7 +215,7 @@ final class MeRecordEndpoints {
         // ApiService.setCurrentAddress: PUT qc-user/v3/user/{uid}/address/{addressId}/effect -> ResultData<Int>;
         // it becomes the receive-order address (the user's place) and the one before stands by
         server.route("PUT", "qc-user/v3/user/{uid}/address/{addressId}/effect", QcServer.LOGIN, "effectAddress", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             JsonObject address = address(call.state().addresses(uid), call.pathInt("addressId"));
             if (address == null) {
                 return QcServer.Reply.fail(404, "地址不存在", "No such address");
@@ -238,7 +238,7 @@ final class MeRecordEndpoints {
         // the inspectors the user recommended, 20 a page from page 0
         server.route("GET", "qc-user/v3/recommed/{uid}", QcServer.LOGIN, "recommendedQc", call -> {
             JsonArray list = new JsonArray();
-            for (JsonObject r : page(call.state().recommendations(ownUid(call), 1), call.queryInt("pageNum", 0), 20)) {
+            for (JsonObject r : page(call.state().recommendations(call.ownUid(), 1), call.queryInt("pageNum", 0), 20)) {
                 JsonObject row = r.deepCopy();
                 row.add("recommendedId", r.get("recommendedUid"));
                 row.add("recommendedName", r.get("phone"));
@@ -253,7 +253,7 @@ final class MeRecordEndpoints {
         // ApiService.getRewardCount: GET qc-user/v3/recommed/reward_count/{uid} -> the bonuses of approved inspectors, totalled
         server.route("GET", "qc-user/v3/recommed/reward_count/{uid}", QcServer.LOGIN, "rewardCount", call -> {
             double total = 0;
-            for (JsonObject r : call.state().recommendations(ownUid(call), 1)) {
+            for (JsonObject r : call.state().recommendations(call.ownUid(), 1)) {
                 total += r.get("state").getAsInt() == 1 ? r.get("bonusAmount").getAsDouble() : 0;
             }
             return QcServer.Reply.ok(money(total));
@@ -262,7 +262,7 @@ final class MeRecordEndpoints {
         // ApiService.getReward: GET qc-user/v3/recommed/by/qc/{uid}/info -> ResultData<RewardDataBean>: businesses
         // recommended, their orders that earned a commission, and the commissions totalled
         server.route("GET", "qc-user/v3/recommed/by/qc/{uid}/info", QcServer.LOGIN, "reward", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             double total = 0;
             for (JsonObject c : call.state().commissions(uid)) {
                 total += c.get("awardAmount").getAsDouble();
@@ -277,7 +277,7 @@ final class MeRecordEndpoints {
         // ApiService.recommendByQc: GET qc-user/v3/recommed/by/qc/{uid}?pageNum=&pageSize= -> ResultData<RecommendByBean>:
         // the businesses recommended, each with its commissions totalled ("-" before any)
         server.route("GET", "qc-user/v3/recommed/by/qc/{uid}", QcServer.LOGIN, "recommendedBusinesses", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             JsonArray list = new JsonArray();
             for (JsonObject r : page(call.state().recommendations(uid, 3), call.queryInt("pageNum", 0),
                     call.queryInt("pageSize", 20))) {
@@ -331,7 +331,7 @@ final class MeRecordEndpoints {
         if (title == null || title.trim().isEmpty() || title.length() > 200) {
             return QcServer.Reply.fail(1, "请填写证书名称", "Enter the certificate's name");
         }
-        int lifelong = intOf(body, "isLifelong");
+        int lifelong = Call.intOf(body, "isLifelong");
         long expiration = body.has("expirationDate") ? body.get("expirationDate").getAsLong() : 0;
         if (lifelong != 1 && (lifelong != 0 || expiration <= 0)) {
             return QcServer.Reply.fail(1, "请选择证书有效期", "Choose how long the certificate is valid");
@@ -419,22 +419,5 @@ final class MeRecordEndpoints {
 
     private static String money(double amount) {
         return String.format(Locale.ROOT, "%.2f", amount);
-    }
-
-    private static int intOf(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        try {
-            return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-        } catch (NumberFormatException | UnsupportedOperationException ex) {
-            throw new Call.BadRequest(field + " is not a number");
-        }
-    }
-
-    private static int ownUid(Call call) {
-        int uid = call.pathInt("uid");
-        if (call.uid() == null || uid != call.uid()) {
-            throw new Call.BadRequest("uid " + uid + " is not the logged-in user");
-        }
-        return uid;
     }
 }

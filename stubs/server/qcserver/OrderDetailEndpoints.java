@@ -46,14 +46,14 @@ public final class OrderDetailEndpoints {
         // Confirming moves 0 (to confirm) to 1, starting work moves 1 to 2; any other step is refused.
         server.route("PUT", "qc-order/v3/order/assign_order_state", QcServer.LOGIN, "orderState", call -> {
             JsonObject body = call.json();
-            JsonObject order = call.state().order(intField(body, "assignId"));
+            JsonObject order = call.state().order(Call.intField(body, "assignId"));
             if (order == null || order.get("qcuid").getAsInt() != call.uid()
-                    || intField(body, "qcuid") != call.uid()
-                    || order.get("orderId").getAsInt() != intField(body, "orderId")) {
+                    || Call.intField(body, "qcuid") != call.uid()
+                    || order.get("orderId").getAsInt() != Call.intField(body, "orderId")) {
                 return QcServer.Reply.fail(404, "订单不存在", "No such order");
             }
             int from = order.get("assignOrderState").getAsInt();
-            int to = intField(body, "assignOrderState");
+            int to = Call.intField(body, "assignOrderState");
             if (!(from == 0 && to == 1) && !(from == 1 && to == 2)) {
                 return QcServer.Reply.fail(409, "订单状态已变更，请刷新后再试",
                         "The order's state has changed, please refresh and try again");
@@ -86,14 +86,5 @@ public final class OrderDetailEndpoints {
             return 0;
         }
         return LocalDate.parse(day, DateTimeFormatter.BASIC_ISO_DATE).atTime(LocalTime.NOON).toEpochSecond(CHINA);
-    }
-
-    private static int intField(JsonObject body, String name) {
-        JsonElement e = body.get(name);
-        try {
-            return e.getAsInt();
-        } catch (RuntimeException ex) {
-            throw new Call.BadRequest(name + " is missing or not a number");
-        }
     }
 }

@@ -151,11 +151,11 @@ final class QualificationEndpoints {
         // (how many categories are held). productIds "pcid:cid;..." must name small categories of their
         // category, goodIds "industryId:technologyId;..." processes of a chosen category.
         server.route("POST", "qc-user/v3/user/{uid}/goods", QcServer.LOGIN, "goods", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             JsonObject body = call.json();
-            int seniority = intOf(body, "seniority");
-            int work = intOf(body, "work");
-            int companyNature = intOf(body, "companyNature");
+            int seniority = Call.intOf(body, "seniority");
+            int work = Call.intOf(body, "work");
+            int companyNature = Call.intOf(body, "companyNature");
             if (seniority < 1 || seniority > 4) {
                 return QcServer.Reply.fail(1, "请选择工作年份", "Choose your years of work");
             }
@@ -178,14 +178,14 @@ final class QualificationEndpoints {
             }
             int skills = 0;
             for (String flag : new String[] {"hasInspection", "hasPsi", "hasVisitFactory", "hasTrace"}) {
-                skills += intOf(body, flag) == 1 ? 1 : 0;
+                skills += Call.intOf(body, flag) == 1 ? 1 : 0;
             }
             if (skills == 0 && goods.isEmpty()) {
                 return QcServer.Reply.fail(1, "请选择具备技能", "Choose your skills");
             }
             JsonObject user = call.state().user(uid);
             for (String f : new String[] {"seniority", "work", "hasInspection", "hasPsi", "hasVisitFactory", "hasTrace"}) {
-                user.addProperty(f, intOf(body, f));
+                user.addProperty(f, Call.intOf(body, f));
             }
             user.addProperty("companyNature", work == 2 ? 0 : companyNature);
             user.add("qcUserProduct", held(uid, products, "pcid", "pTitle", "cid", "cTitle"));
@@ -196,12 +196,12 @@ final class QualificationEndpoints {
 
         // ApiService.getResidueDegree: GET qc-user/v3/assess/{uid}/count -> ResultData<Int>, tests handed in today.
         server.route("GET", "qc-user/v3/assess/{uid}/count", QcServer.LOGIN, "testCount", call ->
-                QcServer.Reply.ok(testsToday(call.state(), ownUid(call))));
+                QcServer.Reply.ok(testsToday(call.state(), call.ownUid())));
 
         // ApiService.getQuestions: GET qc-user/v3/assess/{uid}/questions?model=formal -> QuestionsResponse,
         // the whole bank without its right answers; the test's time runs from here.
         server.route("GET", "qc-user/v3/assess/{uid}/questions", QcServer.LOGIN, "questions", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             if (!"formal".equals(call.query("model"))) {
                 return QcServer.Reply.fail(400, "考试类型错误", "No such test");
             }
@@ -238,7 +238,7 @@ final class QualificationEndpoints {
         // the score is the share of such questions out of 100. The user keeps the best score (correctRate,
         // a fraction) and its time; isFirst is 1 for the first passing one.
         server.route("POST", "qc-user/v3/assess/{uid}/questions/{model}", QcServer.LOGIN, "answers", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             Long start = call.state().testStart(uid);
             if (!"formal".equals(call.pathParam("model")) || start == null) {
                 return QcServer.Reply.fail(1, "请先开始考试", "Start the test first");
@@ -276,7 +276,7 @@ final class QualificationEndpoints {
             test.addProperty("usedTime", used);
             call.state().assessments(uid).add(test);
             JsonObject user = call.state().user(uid);
-            boolean assessed = intOf(user, "isAssess") == 1;
+            boolean assessed = Call.intOf(user, "isAssess") == 1;
             long best = assessed ? Math.round(user.get("correctRate").getAsDouble() * 100) : -1;
             if (score > best || (score == best && used < user.get("usedTime").getAsLong())) {
                 user.addProperty("correctRate", score / 100.0);
@@ -296,7 +296,7 @@ final class QualificationEndpoints {
         // ApiService.getAddressList: GET qc-user/v3/user/{uid}/address1 -> ResultData<List<AddressListDataBean>>
         server.route("GET", "qc-user/v3/user/{uid}/address1", QcServer.LOGIN, "addresses", call -> {
             JsonArray out = new JsonArray();
-            for (JsonObject a : call.state().addresses(ownUid(call))) {
+            for (JsonObject a : call.state().addresses(call.ownUid())) {
                 out.add(Beans.shape(a, ADDRESS_LIST_DATA_BEAN));
             }
             return QcServer.Reply.ok(out);
@@ -306,7 +306,7 @@ final class QualificationEndpoints {
         // baiduCityCode, cityId, isEffect, lat, lng, provinceId, uid} -> ResultData<Int> (the new addressId).
         // isEffect 1 makes it the receive-order address, in place of the one before.
         server.route("POST", "qc-user/v3/user/{uid}/address1", QcServer.LOGIN, "addAddress", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             JsonObject address = new JsonObject();
             address.addProperty("addressId", call.state().nextAddressId());
             address.addProperty("uid", uid);
@@ -320,8 +320,8 @@ final class QualificationEndpoints {
 
         // ApiService.editorAddress: PUT qc-user/v3/user/{uid}/address1, the same body with addressId -> ResultData<Int>
         server.route("PUT", "qc-user/v3/user/{uid}/address1", QcServer.LOGIN, "editAddress", call -> {
-            int uid = ownUid(call);
-            int addressId = intOf(call.json(), "addressId");
+            int uid = call.ownUid();
+            int addressId = Call.intOf(call.json(), "addressId");
             for (JsonObject address : call.state().addresses(uid)) {
                 if (address.get("addressId").getAsInt() == addressId) {
                     QcServer.Reply refused = fill(call, address);
@@ -339,14 +339,14 @@ final class QualificationEndpoints {
                 return QcServer.Reply.fail(1, "用户与登录信息不符", "User does not match the login");
             }
             JsonObject user = call.state().user(call.uid());
-            int state = intOf(user, "userState");
+            int state = Call.intOf(user, "userState");
             String missing = state == 2 ? "资格审核中，请耐心等待"
                     : state == 1 ? "您已通过资格审核"
-                    : intOf(user, "realAuthState") != 1 ? "请先完成实名认证"
+                    : Call.intOf(user, "realAuthState") != 1 ? "请先完成实名认证"
                     : !user.has("qcUserProduct") || user.getAsJsonArray("qcUserProduct").isEmpty() ? "请先选择擅长品类"
-                    : intOf(user, "isAssess") != 1 || user.get("correctRate").getAsDouble() * 100 < QUALIFY_SCORE
+                    : Call.intOf(user, "isAssess") != 1 || user.get("correctRate").getAsDouble() * 100 < QUALIFY_SCORE
                     ? "专业考核成绩未达标"
-                    : call.state().addresses(call.uid()).stream().noneMatch(a -> intOf(a, "isEffect") == 1)
+                    : call.state().addresses(call.uid()).stream().noneMatch(a -> Call.intOf(a, "isEffect") == 1)
                     ? "请先设置接单地址" : null;
             if (missing != null) {
                 return QcServer.Reply.fail(1, missing, "Qualification cannot be submitted: " + missing);
@@ -456,16 +456,16 @@ final class QualificationEndpoints {
             address.add(f, body.get(f));
         }
         for (String f : new String[] {"baiduCityCode", "cityId", "isEffect", "provinceId"}) {
-            address.addProperty(f, intOf(body, f));
+            address.addProperty(f, Call.intOf(body, f));
         }
         String city = "";
         for (JsonElement c : call.state().cities()) {
-            if (c.getAsJsonObject().get("id").getAsInt() == intOf(body, "cityId")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == Call.intOf(body, "cityId")) {
                 city = c.getAsJsonObject().get("title").getAsString();
             }
         }
         address.addProperty("city", city);
-        if (intOf(address, "isEffect") == 1) {
+        if (Call.intOf(address, "isEffect") == 1) {
             int uid = call.uid();
             for (JsonObject other : call.state().addresses(uid)) {
                 if (other != address) {
@@ -505,22 +505,5 @@ final class QualificationEndpoints {
 
     private static long now() {
         return System.currentTimeMillis() / 1000;
-    }
-
-    private static int intOf(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        try {
-            return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-        } catch (NumberFormatException | UnsupportedOperationException ex) {
-            throw new Call.BadRequest(field + " is not a number");
-        }
-    }
-
-    private static int ownUid(Call call) {
-        int uid = call.pathInt("uid");
-        if (call.uid() == null || uid != call.uid()) {
-            throw new Call.BadRequest("uid " + uid + " is not the logged-in user");
-        }
-        return uid;
     }
 }

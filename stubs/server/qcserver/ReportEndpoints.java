@@ -16,14 +16,13 @@ import java.util.List;
  */
 final class ReportEndpoints {
 
-
     private ReportEndpoints() {
     }
 
     static void register(QcServer server) {
         // ApiService.getStyleReport: GET qc-order/v3/style/report/{uid}/{assignId} -> ResultData<List<WriteReportBean>>
         server.route("GET", "qc-order/v3/style/report/{uid}/{assignId}", QcServer.LOGIN, "styleReport", call -> {
-            JsonObject order = ownOrder(call, call.pathInt("assignId"));
+            JsonObject order = call.ownOrder(call.pathInt("assignId"));
             if (order == null || call.pathInt("uid") != call.uid()) {
                 return QcServer.Reply.fail(404, "订单不存在", "No such order");
             }
@@ -48,7 +47,7 @@ final class ReportEndpoints {
         // The report screen loads it with the report; evidence is off unless the order holds isNotarization 1.
         // spA to spE: 1 while the order holds a deposit of row type 1 to 5 (DepositEndpoints), else 0.
         server.route("GET", "qc-order/v3/notarization/onoff/{assignId}", QcServer.LOGIN, "notarizationSwitch", call -> {
-            JsonObject order = ownOrder(call, call.pathInt("assignId"));
+            JsonObject order = call.ownOrder(call.pathInt("assignId"));
             if (order == null) {
                 return QcServer.Reply.fail(404, "订单不存在", "No such order");
             }
@@ -107,8 +106,8 @@ final class ReportEndpoints {
         // ApiService.saveOverview / editorOverview: POST / PUT qc-order/v3/style/overview, body SaveOverViewBean -> ResultData<Int>
         QcServer.Handler overview = call -> {
             JsonObject body = call.json();
-            JsonObject report = ownReport(call, intField(body, "reportId"));
-            JsonObject item = item(report, intField(body, "itemId"));
+            JsonObject report = ownReport(call, Call.intField(body, "reportId"));
+            JsonObject item = item(report, Call.intField(body, "itemId"));
             if (item == null || item.get("reportTag").getAsInt() != 1) {
                 return noItem();
             }
@@ -161,8 +160,8 @@ final class ReportEndpoints {
         // {reportId, myqcType, pitem, itemTitleCn} (PUT adds the point's itemId) -> ResultData<Int> (the point's itemId)
         QcServer.Handler point = call -> {
             JsonObject body = call.json();
-            JsonObject report = ownReport(call, intField(body, "reportId"));
-            JsonObject item = item(report, intField(body, "pitem"));
+            JsonObject report = ownReport(call, Call.intField(body, "reportId"));
+            JsonObject item = item(report, Call.intField(body, "pitem"));
             if (item == null || !item.has("hasQcPoints") || item.get("hasQcPoints").getAsInt() == 0) {
                 return noItem();
             }
@@ -172,7 +171,7 @@ final class ReportEndpoints {
             }
             JsonObject self;
             if ("PUT".equals(call.method())) {
-                self = byId(report.get("selfPoints"), "itemId", intField(body, "itemId"));
+                self = byId(report.get("selfPoints"), "itemId", Call.intField(body, "itemId"));
                 if (self == null) {
                     return QcServer.Reply.fail(404, "要点不存在", "No such point");
                 }
@@ -226,8 +225,8 @@ final class ReportEndpoints {
         // {itemId, reportId, pointSendItemVO} (PUT: EditorPointBean, with the entry's sendId) -> ResultData<String>
         QcServer.Handler entry = call -> {
             JsonObject body = call.json();
-            JsonObject report = ownReport(call, intField(body, "reportId"));
-            int itemId = intField(body, "itemId");
+            JsonObject report = ownReport(call, Call.intField(body, "reportId"));
+            int itemId = Call.intField(body, "itemId");
             if (point(report, itemId) == null) {
                 return noItem();
             }
@@ -236,7 +235,7 @@ final class ReportEndpoints {
                 entries.add(String.valueOf(itemId), new JsonArray());
             }
             JsonArray list = entries.getAsJsonArray(String.valueOf(itemId));
-            JsonObject held = "PUT".equals(call.method()) ? byId(list, "sendId", intField(body, "sendId")) : null;
+            JsonObject held = "PUT".equals(call.method()) ? byId(list, "sendId", Call.intField(body, "sendId")) : null;
             if ("PUT".equals(call.method()) && held == null) {
                 return QcServer.Reply.fail(404, "报告内容不存在", "No such report entry");
             }
@@ -244,7 +243,7 @@ final class ReportEndpoints {
             JsonArray fields = new JsonArray();
             for (JsonElement e : body.getAsJsonArray("pointSendItemVO")) {
                 JsonObject f = e.getAsJsonObject();
-                JsonObject before = held == null ? null : byId(held.get("pointSendItemVOList"), "itemSendId", intField(f, "itemSendId"));
+                JsonObject before = held == null ? null : byId(held.get("pointSendItemVOList"), "itemSendId", Call.intField(f, "itemSendId"));
                 JsonObject field = before != null ? before.deepCopy() : f.deepCopy();
                 for (String k : new String[] {"val", "valEn", "unit", "unitEn", "selVal"}) {
                     field.add(k, f.get(k));
@@ -333,12 +332,12 @@ final class ReportEndpoints {
         // Taken only from state 2 and only when every item of every style's report is finished.
         server.route("PUT", "qc-order/order/assign_order_state", QcServer.LOGIN, "submitReport", call -> {
             JsonObject body = call.json();
-            JsonObject order = ownOrder(call, intField(body, "assignId"));
+            JsonObject order = call.ownOrder(Call.intField(body, "assignId"));
             if (order == null || !String.valueOf(call.uid()).equals(QcState.str(body, "qcuid"))
-                    || order.get("orderId").getAsInt() != intField(body, "orderId")) {
+                    || order.get("orderId").getAsInt() != Call.intField(body, "orderId")) {
                 return QcServer.Reply.fail(404, "订单不存在", "No such order");
             }
-            if (order.get("assignOrderState").getAsInt() != 2 || intField(body, "assignOrderState") != 3) {
+            if (order.get("assignOrderState").getAsInt() != 2 || Call.intField(body, "assignOrderState") != 3) {
                 return QcServer.Reply.fail(409, "订单状态已变更，请刷新后再试",
                         "The order's state has changed, please refresh and try again");
             }
@@ -433,16 +432,10 @@ final class ReportEndpoints {
         });
     }
 
-    /** The order {@code assignId} when it is assigned to the caller, else null. */
-    private static JsonObject ownOrder(Call call, int assignId) {
-        JsonObject order = call.state().order(assignId);
-        return order != null && order.get("qcuid").getAsInt() == call.uid() ? order : null;
-    }
-
     /** The report {@code reportId} when its order is assigned to the caller, else null. */
     private static JsonObject ownReport(Call call, int reportId) {
         JsonObject report = call.state().report(reportId);
-        return report != null && ownOrder(call, report.get("assignId").getAsInt()) != null ? report : null;
+        return report != null && call.ownOrder(report.get("assignId").getAsInt()) != null ? report : null;
     }
 
     private static QcServer.Reply noItem() {
@@ -568,15 +561,6 @@ final class ReportEndpoints {
             return e == null || e.isJsonNull() ? 0 : Integer.parseInt(e.getAsString().trim());
         } catch (NumberFormatException ex) {
             return 0;
-        }
-    }
-
-    private static int intField(JsonObject body, String name) {
-        JsonElement e = body.get(name);
-        try {
-            return e.getAsInt();
-        } catch (RuntimeException ex) {
-            throw new Call.BadRequest(name + " is missing or not a number");
         }
     }
 }

@@ -42,7 +42,7 @@ final class WalletEndpoints {
     static void register(QcServer server) {
         // ApiService.getWalletInfo: GET qc-user/v3/users/{uid}//wallets -> ResultData<WalletInfoBean>
         server.route("GET", "qc-user/v3/users/{uid}//wallets", QcServer.LOGIN, "walletInfo", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             JsonObject wallet = call.state().wallet(uid);
             BigDecimal cash = cash(wallet);
             BigDecimal uncash = uncash(wallet);
@@ -66,7 +66,7 @@ final class WalletEndpoints {
         // ApiService.walletDetails: GET qc-user/v3/users/{uid}//wallets/records?p=&s=&month= -> ResultData<WalletDetailBean>
         // Entries newest first, s per page from page p = 0, grouped by month in order; month "yyyy-MM" or "" for all.
         server.route("GET", "qc-user/v3/users/{uid}//wallets/records", QcServer.LOGIN, "walletRecords", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             JsonObject wallet = call.state().wallet(uid);
             int page = call.queryInt("p", 0);
             int size = call.queryInt("s", 20);
@@ -106,7 +106,7 @@ final class WalletEndpoints {
         // ApiService.walletDetailsAt: GET qc-user/v3/users/{uid}/withdrawal/{withdrawal}?seqId=&seqType= -> ResultData<WalletDetailDataBean>
         // seqType 2 is the withdrawal {withdrawal}; any other type is the entry seqId.
         server.route("GET", "qc-user/v3/users/{uid}/withdrawal/{withdrawal}", QcServer.LOGIN, "walletDetail", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             int seqType = call.queryInt("seqType", 0);
             int id = seqType == 2 ? call.pathInt("withdrawal") : call.queryInt("seqId", 0);
             for (JsonObject e : entries(call.state().wallet(uid))) {
@@ -132,7 +132,7 @@ final class WalletEndpoints {
 
         // ApiService.qcWithdrawal: GET qc-user/v3/users/{uid}/withdrawal?amount=&taxAmount= -> ResultData<String>
         server.route("GET", "qc-user/v3/users/{uid}/withdrawal", QcServer.LOGIN, "withdrawal", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             JsonObject wallet = call.state().wallet(uid);
             JsonObject user = call.state().user(uid);
             if (wallet.get("bankAccount").getAsString().isEmpty()) {
@@ -190,7 +190,7 @@ final class WalletEndpoints {
 
         // ApiService.getBankCardInfo: GET qc-user/v3/users/{uid}//bankcards -> ResultData<BankCardBean>
         server.route("GET", "qc-user/v3/users/{uid}//bankcards", QcServer.LOGIN, "bankCard", call -> {
-            int uid = ownUid(call);
+            int uid = call.ownUid();
             JsonObject wallet = call.state().wallet(uid);
             if (wallet.get("bankAccount").getAsString().isEmpty()) {
                 return QcServer.Reply.fail(1, "未绑定银行卡", "No bank card bound");
@@ -227,7 +227,7 @@ final class WalletEndpoints {
 
     /** Binds a card (none may be bound yet) or replaces the bound one; the bank must be the one the number names. */
     private static QcServer.Reply saveCard(Call call, boolean replace) {
-        int uid = ownUid(call);
+        int uid = call.ownUid();
         JsonObject body = call.json();
         JsonObject wallet = call.state().wallet(uid);
         boolean bound = !wallet.get("bankAccount").getAsString().isEmpty();
@@ -248,15 +248,6 @@ final class WalletEndpoints {
     /** The bank of a 14 to 19 digit card number, or null. */
     private static String bankOf(QcState state, String card) {
         return card == null || !card.matches("\\d{14,19}") ? null : state.bankOfCard(card);
-    }
-
-    /** The {uid} of the path, which must be the caller's. */
-    private static int ownUid(Call call) {
-        int uid = call.pathInt("uid");
-        if (call.uid() == null || uid != call.uid()) {
-            throw new Call.BadRequest("uid " + uid + " is not the logged-in user");
-        }
-        return uid;
     }
 
     /**
