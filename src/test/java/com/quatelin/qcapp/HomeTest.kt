@@ -18,11 +18,7 @@ import org.robolectric.Shadows.shadowOf
 abstract class HomeTest : ServerTest() {
 
     protected fun home(): MainActivity {
-        SpUtils.setBoolean(true)
-        SpUtils.setSave("accountPhone", "13800000001")
-        SpUtils.setSave("accountPassword", "qc123456")
-        SpUtils.setUserId(1001)
-        SpUtils.setToken(server.state().issueToken(1001))
+        signedIn(1001)
         return Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
     }
 

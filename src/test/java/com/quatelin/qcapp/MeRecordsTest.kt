@@ -222,12 +222,7 @@ class MeRecordsTest : ServerTest() {
 
     /** The app started with a saved login, on the Me tab once the profile has loaded. */
     private fun meTab(uid: Int = 1001): MeLayoutBinding {
-        val user = server.state().user(uid)
-        SpUtils.setBoolean(true)
-        SpUtils.setSave("accountPhone", user.get("phone").asString)
-        SpUtils.setSave("accountPassword", user.get("passwd").asString)
-        SpUtils.setUserId(uid)
-        SpUtils.setToken(server.state().issueToken(uid))
+        signedIn(uid)
         main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup()
         (main.get().dataBinding as ActivityMainBinding).btnNavView.selectedItemId = R.id.meId
         shadowOf(Looper.getMainLooper()).idle()

@@ -279,7 +279,7 @@ class MeTest : ServerTest() {
 
     @Test
     fun anEmptyServiceRecordSaysSo() {
-        signIn(1002)
+        signedIn(1002)
         val records = Robolectric.buildActivity(ServiceRecordActivity::class.java).setup().get()
         val page = records.dataBinding as ServicerecordLayouBinding
         waitUntil("records") { page.recyclerId.adapter != null }
@@ -290,7 +290,7 @@ class MeTest : ServerTest() {
 
     @Test
     fun anInstallerSignedByAnotherKeyIsDeletedAndNotInstalled() {
-        signIn(1001)
+        signedIn(1001)
         val apk = trustDownloadedApk(sameKey = false)
         val intent = Intent(app, DownloadApk::class.java).putExtra("apkUrl", System.getProperty("qc.apk.url"))
         val service = Robolectric.buildService(DownloadApk::class.java, intent).create().startCommand(0, 1).get()
@@ -301,7 +301,7 @@ class MeTest : ServerTest() {
 
     @Test
     fun theOrderTakingSwitchReachesTheServerAndClearingTheCacheEmptiesIt() {
-        signIn(1001)
+        signedIn(1001)
         File(app.cacheDir, "old.tmp").writeBytes(ByteArray(3000))
         val settings = Robolectric.buildActivity(SystemSettingActivity::class.java,
             Intent(app, SystemSettingActivity::class.java).putExtra("acceptOrderState", 1)).setup().get()
@@ -318,7 +318,7 @@ class MeTest : ServerTest() {
 
     @Test
     fun aMailboxCannotBeSavedEmptyAndALockedAvatarIsNotPicked() {
-        signIn(1001)
+        signedIn(1001)
         server.state().user(1001).addProperty("isPortrait", 1)
         val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
         val form = info.dataBinding as UserInfoLayoutBinding
@@ -336,18 +336,9 @@ class MeTest : ServerTest() {
 
     // ---- helpers ----
 
-    private fun signIn(uid: Int) {
-        val user = server.state().user(uid)
-        SpUtils.setBoolean(true)
-        SpUtils.setSave("accountPhone", user.get("phone").asString)
-        SpUtils.setSave("accountPassword", user.get("passwd").asString)
-        SpUtils.setUserId(uid)
-        SpUtils.setToken(server.state().issueToken(uid))
-    }
-
     /** The app started with a saved login, on the Me tab once the profile has loaded. */
     private fun meTab(uid: Int = 1001): MeLayoutBinding {
-        signIn(uid)
+        signedIn(uid)
         main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup()
         return meTabAgain()
     }

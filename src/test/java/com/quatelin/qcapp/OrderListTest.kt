@@ -24,11 +24,7 @@ class OrderListTest : ServerTest() {
     @Test
     fun homeShowsTabsAndPagesTheOrdersOfEachState() {
         // signed in on an earlier launch
-        SpUtils.setBoolean(true)
-        SpUtils.setSave("accountPhone", "13800000001")
-        SpUtils.setSave("accountPassword", "qc123456")
-        SpUtils.setUserId(1001)
-        SpUtils.setToken(server.state().issueToken(1001))
+        signedIn(1001)
         val main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
         val menu = (main.dataBinding as ActivityMainBinding).btnNavView.menu
         assertEquals(listOf(R.id.orderId, R.id.soudanId, R.id.qianbaoId, R.id.meId), (0 until menu.size()).map { menu.getItem(it).itemId })

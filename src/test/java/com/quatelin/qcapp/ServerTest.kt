@@ -28,6 +28,18 @@ abstract class ServerTest {
         (sp.get(SpUtils) as SharedPreferences?)?.edit()?.clear()?.commit()
     }
 
+    /** What a login of [uid] on an earlier launch leaves saved (as LoginVm saves it), consent given. */
+    protected fun signedIn(uid: Int) {
+        val user = server.state().user(uid)
+        SpUtils.setBoolean(true)
+        SpUtils.setSave("accountPhone", user.get("phone").asString)
+        SpUtils.setSave("accountPassword", user.get("passwd").asString)
+        SpUtils.setUserId(uid)
+        SpUtils.setToken(server.state().issueToken(uid))
+        SpUtils.setSave("userName", user.get("fullName").asString)
+        for (key in listOf("realAuthState", "gongmallContractStatus", "userState")) SpUtils.setSave(key, user.get(key).asString)
+    }
+
     /** Starts the app from its launcher and returns where the welcome screen sends the user. */
     protected fun launch(): Intent {
         val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()

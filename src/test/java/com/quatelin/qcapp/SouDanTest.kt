@@ -125,12 +125,7 @@ class SouDanTest : ServerTest() {
 
     /** Signed in earlier (the login saved), the app started and its grab-orders tab chosen, loaded. */
     private fun souDanTab(uid: Int): SouDanFragment {
-        val user = server.state().user(uid)
-        SpUtils.setBoolean(true)
-        SpUtils.setSave("accountPhone", user.get("phone").asString)
-        SpUtils.setSave("accountPassword", user.get("passwd").asString)
-        SpUtils.setUserId(uid)
-        SpUtils.setToken(server.state().issueToken(uid))
+        signedIn(uid)
         main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
         (main.dataBinding as ActivityMainBinding).btnNavView.selectedItemId = R.id.soudanId
         shadowOf(Looper.getMainLooper()).idle()

@@ -287,14 +287,7 @@ class WalletTest : ServerTest() {
 
     /** Signed in on an earlier launch (what LoginVm saved then), home opened, the wallet tab selected and loaded. */
     private fun walletTab(uid: Int = 1001): WalletFragmentLayoutBinding {
-        val user = server.state().user(uid)
-        SpUtils.setBoolean(true)
-        SpUtils.setSave("accountPhone", user.get("phone").asString)
-        SpUtils.setSave("accountPassword", user.get("passwd").asString)
-        SpUtils.setUserId(uid)
-        SpUtils.setToken(server.state().issueToken(uid))
-        SpUtils.setSave("userName", user.get("fullName").asString)
-        for (key in listOf("realAuthState", "gongmallContractStatus", "userState")) SpUtils.setSave(key, user.get(key).asString)
+        signedIn(uid)
         main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup()
         (main.get().dataBinding as ActivityMainBinding).btnNavView.selectedItemId = R.id.qianbaoId
         shadowOf(Looper.getMainLooper()).idle()
