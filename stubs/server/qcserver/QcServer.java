@@ -51,10 +51,14 @@ public final class QcServer {
     public static final String FILES_URL_PROPERTY = "qc.upload.url";
     public static final String MEDIA_URL_PROPERTY = "qc.media.url";
     public static final String APK_URL_PROPERTY = "qc.apk.url";
+    /** System property the order details read for the style attachments' file host. */
+    public static final String ATTACHMENT_URL_PROPERTY = "qc.attachment.url";
     /** System property naming another seed file to load instead of the one beside this class. */
     public static final String SEED_PROPERTY = "qcserver.seed";
     /** Seed file, relative to the project root (the working directory of Maven and surefire). */
     public static final String SEED_PATH = "stubs/server/qcserver/seed.json";
+    /** The files the seed names (style attachments, training material), relative to the project root; served under their path there. */
+    public static final String SEED_FILES_PATH = "stubs/server/qcserver/files";
 
     /** Route flag: the request must carry an issued token in the {@code token} header. */
     public static final boolean LOGIN = true;
@@ -129,6 +133,7 @@ public final class QcServer {
         System.setProperty(UPLOAD_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.UPLOAD_PATH);
         System.setProperty(FILES_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.FILE_PATH);
         System.setProperty(MEDIA_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.FILE_PATH);
+        System.setProperty(ATTACHMENT_URL_PROPERTY, instance.baseUrl() + UploadEndpoints.FILE_PATH);
         System.setProperty(APK_URL_PROPERTY, instance.baseUrl() + MeEndpoints.APK_PATH);
         return instance;
     }
@@ -165,10 +170,18 @@ public final class QcServer {
         return photoEvidence;
     }
 
-    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer, the report template, labels and deposits, the me-tab records, and the evidence hosts; no tokens, device tokens, feedback, uploads or recorded requests. */
+    /** Back to the seed file: users, orders, version, advertisement and wallets, card prefixes, help questions, training material, the installer, the report template, labels and deposits, the me-tab records, the evidence hosts, and the seed's files; no tokens, device tokens, feedback, uploads or recorded requests. */
     public void reset() {
         JsonObject seed = readSeed();
         state.load(seed);
+        Path files = Paths.get(SEED_FILES_PATH);
+        try (java.util.stream.Stream<Path> walk = Files.isDirectory(files) ? Files.walk(files) : java.util.stream.Stream.empty()) {
+            for (Path f : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
+                state.putUpload(files.relativize(f).toString().replace('\\', '/'), Files.readAllBytes(f));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the QC stand-in's files " + files.toAbsolutePath(), e);
+        }
         evidence.load(seed);
         photoEvidence.load(seed);
     }

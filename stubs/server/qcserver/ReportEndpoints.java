@@ -255,7 +255,7 @@ final class ReportEndpoints {
                 JsonElement sentFiles = f.get("qcReportAttachmentList");
                 for (JsonElement a : sentFiles == null || sentFiles.isJsonNull() ? new JsonArray() : sentFiles.getAsJsonArray()) {
                     JsonObject file = a.getAsJsonObject().deepCopy();
-                    if (call.state().upload(QcState.str(file, "path")) == null) {
+                    if (call.state().upload(QcState.str(file, "path").split("\\?")[0]) == null) {
                         return QcServer.Reply.fail(400, "附件未上传：" + QcState.str(file, "path"),
                                 "Attachment not uploaded: " + QcState.str(file, "path"));
                     }
@@ -325,6 +325,33 @@ final class ReportEndpoints {
             }
             list.remove(held);
             return QcServer.Reply.ok(call.pathInt("sendId"));
+        });
+
+        // ApiService.replaceImage: GET qc-order/v3/order/replace_img/{attachmentId}?reportId=&oldPath=&newpath=&uid=
+        // -> ResultData<String>: the entry's photo held at oldPath now stands at newpath (an upload held here, with
+        // Qiniu's "?imageMogr2/auto-orient/rotate/N" that MyViewPage appends)
+        server.route("GET", "qc-order/v3/order/replace_img/{attachmentId}", QcServer.LOGIN, "replaceImage", call -> {
+            JsonObject report = ownReport(call, call.queryInt("reportId", 0));
+            JsonObject photo = null;
+            for (JsonElement list : report == null ? new JsonArray() : report.getAsJsonObject("entries").asMap().values()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    for (JsonElement f : e.getAsJsonObject().has("pointSendItemVOList")
+                            ? e.getAsJsonObject().getAsJsonArray("pointSendItemVOList") : new JsonArray()) {
+                        JsonObject held = byId(f.getAsJsonObject().get("qcReportAttachmentList"), "attachmentId", call.pathInt("attachmentId"));
+                        photo = held != null ? held : photo;
+                    }
+                }
+            }
+            String newPath = call.query("newpath");
+            if (photo == null || !QcState.str(photo, "path").equals(call.query("oldPath"))
+                    || !String.valueOf(call.uid()).equals(call.query("uid"))) {
+                return QcServer.Reply.fail(404, "图片不存在", "No such photo");
+            }
+            if (newPath == null || call.state().upload(newPath.split("\\?")[0]) == null) {
+                return QcServer.Reply.fail(400, "新图片未上传", "The new photo is not uploaded");
+            }
+            photo.addProperty("path", newPath);
+            return QcServer.Reply.ok(newPath);
         });
 
         // ApiService.submitReport: PUT qc-order/order/assign_order_state, body SubmitReportDataPar

@@ -3,11 +3,21 @@ package qcserver;
 
 import com.google.gson.JsonObject;
 
+import java.awt.geom.AffineTransform;
+import java.awt.image.AffineTransformOp;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.URLConnection;
 import java.util.zip.CRC32;
+import javax.imageio.ImageIO;
 
 /**
  * The Qiniu stand-in posts a file's bytes to {@link #UPLOAD_PATH} (system property qiniu.upload.url);
- * they are kept under their key and served at {@link #FILE_PATH} + key (system property qc.upload.url).
+ * they are kept under their key and served at {@link #FILE_PATH} + key (system property qc.upload.url), as are the
+ * seed's files (QcServer.SEED_FILES_PATH). A photo asked for with Qiniu's "?imageMogr2/auto-orient/rotate/N" is
+ * answered turned clockwise by N degrees, as a PNG.
  */
 final class UploadEndpoints {
 
@@ -48,14 +58,46 @@ final class UploadEndpoints {
         });
 
         // An uploaded avatar, evidence or certificate photo read back: GET files/avatar/yyyy/MM/dd/<name>
-        // (UserInfoActivity's key), files/depository/... (DepositoryAddPhotoActivity's), files/report/... (CertificateVm's)
+        // (UserInfoActivity's key), files/depository/... (DepositoryAddPhotoActivity's), files/report/... (CertificateVm's,
+        // and the report's photos, videos and covers), and the seed's style attachments and training material
         QcServer.Handler file = call -> {
-            byte[] bytes = call.state().upload(call.path().substring(FILE_PATH.length()));
-            return bytes == null ? QcServer.Reply.fail(404, "文件不存在", "No such file").http(404)
-                    : QcServer.Reply.file(bytes, "image/jpeg");
+            String key = call.path().substring(FILE_PATH.length());
+            byte[] bytes = call.state().upload(key);
+            if (bytes == null) {
+                return QcServer.Reply.fail(404, "文件不存在", "No such file").http(404);
+            }
+            for (String op : call.queryParams().keySet()) {
+                String[] parts = op.split("/");
+                if ("imageMogr2".equals(parts[0]) && parts.length > 1 && "rotate".equals(parts[parts.length - 2])) {
+                    return QcServer.Reply.file(rotate(bytes, Integer.parseInt(parts[parts.length - 1])), "image/png");
+                }
+            }
+            String type = URLConnection.guessContentTypeFromName(key);
+            return QcServer.Reply.file(bytes, type != null ? type : key.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
         };
         server.route("GET", FILE_PATH + "avatar/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", file);
         server.route("GET", FILE_PATH + "depository/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", file);
         server.route("GET", FILE_PATH + "report/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", file);
+        server.route("GET", FILE_PATH + "attachments/{name}", QcServer.OPEN, "file", file);
+        server.route("GET", FILE_PATH + "training/{name}", QcServer.OPEN, "file", file);
+    }
+
+    /** The image in {@code bytes} turned clockwise by {@code degrees} (a multiple of 90), as a PNG. */
+    private static byte[] rotate(byte[] bytes, int degrees) throws IOException {
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(bytes));
+        if (image == null) {
+            throw new Call.BadRequest("the file is not an image");
+        }
+        int quarter = Math.floorMod(degrees / 90, 4);
+        AffineTransform turn = new AffineTransform();
+        turn.translate(quarter == 1 ? image.getHeight() : quarter == 2 ? image.getWidth() : 0,
+                quarter == 3 ? image.getWidth() : quarter == 2 ? image.getHeight() : 0);
+        turn.quadrantRotate(quarter);
+        BufferedImage turned = new AffineTransformOp(turn, AffineTransformOp.TYPE_NEAREST_NEIGHBOR)
+                .filter(image, new BufferedImage(quarter % 2 == 1 ? image.getHeight() : image.getWidth(),
+                        quarter % 2 == 1 ? image.getWidth() : image.getHeight(), BufferedImage.TYPE_INT_ARGB));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(turned, "png", out);
+        return out.toByteArray();
     }
 }

@@ -33,6 +33,7 @@ import com.quatelin.qcapp.databinding.SystemlanguagelayoutBinding
 import com.quatelin.qcapp.databinding.SystemsettingLayoutBinding
 import com.quatelin.qcapp.databinding.TrainingLayoutBinding
 import com.quatelin.qcapp.databinding.UserInfoLayoutBinding
+import com.quatelin.qcapp.databinding.VideoactivityLayoutBinding
 import com.quatelin.qcapp.databinding.VideocourseItemBinding
 import com.quatelin.qcapp.helper.PushHelper
 import com.quatelin.qcapp.ui.MainActivity
@@ -68,6 +69,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
 
 class MeTest : ServerTest() {
 
@@ -254,6 +256,8 @@ class MeTest : ServerTest() {
         val play = shadowOf(app).nextStartedActivity
         assertEquals(VideoActivity::class.java.name, play.component!!.className)
         assertEquals(System.getProperty("qc.media.url") + "training/aql-basics.mp4", play.getStringExtra("videoUrl"))
+        val player = start<VideoActivity>(play).get()
+        assertArrayEquals(server.state().upload("training/aql-basics.mp4"), URL(shadowOf((player.dataBinding as VideoactivityLayoutBinding).videoView).videoPath).readBytes())
 
         tabs.linear2.performClick()
         waitUntil("courses") { list(training).adapter is com.quatelin.qcapp.ui.me.CourseMaterialFragment.CourseMaterialAdapter }
@@ -264,6 +268,12 @@ class MeTest : ServerTest() {
             }
         }
         assertEquals(listOf("验货标准" to listOf("服装验货标准", "常见疵点对照表"), "报告规范" to listOf("验货报告填写规范")), courses)
+        // a course file is downloaded from the server and opened
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        androidx.databinding.DataBindingUtil.getBinding<CouserItemItemLayoutBinding>(bound<CourseLayoutItemBinding>(list(training), 0).linearAdd.getChildAt(0))!!.relativeOnclik.performClick()
+        waitUntil("course file opened") { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        assertEquals("application/pdf", shadowOf(app).nextStartedActivity.type)
+        assertArrayEquals(server.state().upload("training/garment-standard.pdf"), File(training.getExternalFilesDir("/qcInfo/"), "服装验货标准.pdf").readBytes())
 
         tab.serviceLinear.performClick()
         val records = start<ServiceRecordActivity>(next(main.get())).get()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.location.Location
 import android.location.LocationManager
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -29,7 +30,9 @@ import com.quatelin.qcapp.ui.map.OrderDetailsBaiDuMapActivity
 import com.quatelin.qcapp.ui.report.MissionRequirementsActivity
 import com.quatelin.qcapp.ui.report.WorkInstructionActivity
 import com.quatelin.qcapp.ui.report.WriteReportActivity
+import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 
 class OrderTest : HomeTest() {
 
@@ -108,6 +112,15 @@ class OrderTest : HomeTest() {
             val files = attachmentLayout.adapter as AttachmentNewAdapter
             val file = files.createViewHolder(attachmentLayout, 0).also { files.bindViewHolder(it, 0) }
             assertEquals("ST-7001 检验标准.pdf", file.db.tvName.text.toString())
+            // the first tap downloads the file from the server, the next opens it
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+            file.db.reDownload.performClick()
+            val saved = File(details.getExternalFilesDir("/qcFile/"), "ST-7001 检验标准.pdf")
+            waitUntil("attachment downloaded") { file.db.pbDownload.visibility == View.GONE && saved.exists() }
+            assertArrayEquals(server.state().upload("attachments/knit-tee-standard.pdf"), saved.readBytes())
+            file.db.reDownload.performClick()
+            val open = shadowOf(details).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "application/pdf", open.action to open.type)
         }
         val second = style(b, 1)
         assertEquals(listOf("款号/型号：ST-7101", "2400件", "8.33%"),

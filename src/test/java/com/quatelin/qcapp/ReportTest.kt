@@ -5,8 +5,13 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Environment
 import android.view.View
+import android.widget.ImageView
+import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.bean.ImageInfo
@@ -16,6 +21,7 @@ import com.quatelin.qcapp.databinding.AddReportImgLayoutBinding
 import com.quatelin.qcapp.databinding.AddReportLayoutBinding
 import com.quatelin.qcapp.databinding.CuDialogLayoutBinding
 import com.quatelin.qcapp.databinding.EditorReportLayoutBinding
+import com.quatelin.qcapp.databinding.GridImgItemLayoutBinding
 import com.quatelin.qcapp.databinding.ImageItemLayoutBinding
 import com.quatelin.qcapp.databinding.MypageLayoutBinding
 import com.quatelin.qcapp.databinding.QrcodelayoutBinding
@@ -27,6 +33,8 @@ import com.quatelin.qcapp.databinding.SummaryLayoutBinding
 import com.quatelin.qcapp.databinding.TextItemBinding
 import com.quatelin.qcapp.databinding.TitleItemLayoutBinding
 import com.quatelin.qcapp.databinding.TwoPintlistItemLayoutBinding
+import com.quatelin.qcapp.databinding.VideoImgIconLayoutBinding
+import com.quatelin.qcapp.databinding.VideoactivityLayoutBinding
 import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
 import com.quatelin.qcapp.ui.adapter.AddReportImgAdapter
 import com.quatelin.qcapp.ui.adapter.GridViewImgAdapter
@@ -40,9 +48,11 @@ import com.quatelin.qcapp.ui.report.QrCodeCounterfeitingActivity
 import com.quatelin.qcapp.ui.report.ReportDetailActivity
 import com.quatelin.qcapp.ui.report.ReportPointsActivity
 import com.quatelin.qcapp.ui.report.SummaryActivity
+import com.quatelin.qcapp.ui.report.video.VideoActivity
 import com.quatelin.qcapp.ui.report.viewpage.MyViewPage
 import java.awt.image.BufferedImage
 import java.io.File
+import java.net.URL
 import java.util.Random
 import javax.imageio.ImageIO
 import org.junit.Assert.assertArrayEquals
@@ -53,6 +63,8 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 
 class ReportTest : ReportScreensTest() {
@@ -119,7 +131,7 @@ class ReportTest : ReportScreensTest() {
     }
 
     @Test
-    fun entryWithTextAndTwoPhotosIsUploadedEditedListedAndViewed() {
+    fun entryWithTextAndTwoPhotosIsUploadedEditedListedViewedAndTurned() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         val large = photo("large.png", 2800, 2700) // over 20 MiB: the only photos the app compresses
@@ -175,13 +187,61 @@ class ReportTest : ReportScreensTest() {
         waitUntil("the edit listed") { entryRow(d).let { bindings<TitleItemLayoutBinding>(it.linerAddTitle) }.map { it.tvId.text.toString() } == listOf("检验结果 - 外观良好，一处轻微划痕") }
         val photos = entryRow(d).recyclerId
         assertEquals(2, photos.adapter!!.itemCount)
-        val shown = photos.adapter as GridViewImgAdapter
-        (0..1).map { i -> shown.createViewHolder(photos, 0).also { shown.bindViewHolder(it, i) } }[1].db.gridImg.performClick()
+        photoCells(d)[1].gridImg.performClick()
         val viewer = next<MyViewPage>(detail.get())
         val v = viewer.dataBinding as MypageLayoutBinding
         assertEquals("2/2", v.tvIndex.text.toString())
         assertEquals(2, v.viewpager.adapter!!.count)
-        assertEquals(keys, (viewer.intent.getSerializableExtra("imgDataInfo") as List<*>).map { (it as ImageInfo).url.substringAfter(".example/") })
+        val files = System.getProperty("qc.upload.url")
+        assertEquals(keys.map { files + it }, (viewer.intent.getSerializableExtra("imgDataInfo") as List<*>).map { (it as ImageInfo).url })
+        waitUntil("both photos fetched, wider than high") { landscape(v) == listOf(true, true) }
+
+        // turned a quarter and saved: the server holds it turned, and the viewer shows it so
+        v.tvRotate.performClick()
+        waitUntil("turned preview") { visible(v.llTop) }
+        v.rlSave.performClick()
+        waitUntil("turn saved") { viewer.isFinishing }
+        val turned = keys[1] + "?imageMogr2/auto-orient/rotate/90"
+        val held = server.state().report(30021).getAsJsonObject("entries").getAsJsonArray("300211")[0].asJsonObject
+        assertEquals(turned, held.getAsJsonArray("pointSendItemVOList")[1].asJsonObject.getAsJsonArray("qcReportAttachmentList")[1].asJsonObject.get("path").asString)
+        val listed = d.orderList.adapter
+        detail.pause().resume()
+        waitUntil("listed again") { d.orderList.adapter !== listed }
+        photoCells(d)[1].gridImg.performClick()
+        val v2 = next<MyViewPage>(detail.get()).dataBinding as MypageLayoutBinding
+        waitUntil("the turned photo shown higher than wide") { landscape(v2)?.sorted() == listOf(false, true) }
+    }
+
+    @Test
+    fun videoEntryIsUploadedAndPlayedFromTheServer() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // where the cover is kept
+        val detail = pointEntries()
+        val d = detail.get().dataBinding as ReportDetailLayoutBinding
+        waitUntil("no entries yet") { d.orderList.adapter != null }
+        d.llMenu.performClick()
+        val pick = shadowOf(detail.get()).nextStartedActivityForResult
+        assertEquals("video/*", shadowOf(detail.get()).nextStartedActivity.type) // the picker, also the next started
+        shadowOf(detail.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(clip)))
+        waitUntil("the entry form to start") { shadowOf(detail.get()).peekNextStartedActivity() != null }
+        val picked = shadowOf(detail.get()).peekNextStartedActivity().getStringExtra("videoPath")
+        ShadowMediaMetadataRetriever.addFrame(picked, 0, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888))
+        val add = next<AddReportActivity>(detail.get())
+        val a = add.dataBinding as AddReportLayoutBinding
+        waitUntil("entry form and upload token") { a.addView.childCount > 0 && add.getViewModel().saveToken.value != null }
+        bindings<TextItemBinding>(a.addView).first { it.tvTitle.text.toString() == "检验结果" }.etContent.setText("跌落后外观完好")
+        a.included.titleRight.performClick()
+        waitUntil("sent") { add.isFinishing }
+
+        detail.pause().resume()
+        waitUntil("the entry listed") { d.orderList.adapter?.itemCount == 1 }
+        bindings<VideoImgIconLayoutBinding>(entryRow(d).linAddView).single().framelayoutvideo.performClick()
+        val player = next<VideoActivity>(detail.get())
+        val played = shadowOf((player.dataBinding as VideoactivityLayoutBinding).videoView).videoPath
+        assertTrue(played.startsWith(System.getProperty("qc.upload.url") + "report/"))
+        assertArrayEquals(clip.readBytes(), URL(played).readBytes())
     }
 
     @Test
@@ -234,6 +294,19 @@ class ReportTest : ReportScreensTest() {
     private fun cell(grid: RecyclerView, i: Int): AddReportImgLayoutBinding {
         val adapter = grid.adapter as AddReportImgAdapter
         return adapter.createViewHolder(grid, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.db
+    }
+
+    /** For each page of the viewer, once all show a photo: whether it is wider than high. */
+    private fun landscape(v: MypageLayoutBinding): List<Boolean>? {
+        val photos = v.viewpager.children.map { ((it as ImageView).drawable as? BitmapDrawable)?.bitmap }.toList()
+        return if (photos.isEmpty() || null in photos) null else photos.map { it!!.width > it.height }
+    }
+
+    /** The first entry's photo cells, each bound. */
+    private fun photoCells(d: ReportDetailLayoutBinding): List<GridImgItemLayoutBinding> {
+        val grid = entryRow(d).recyclerId
+        val adapter = grid.adapter as GridViewImgAdapter
+        return (0 until adapter.itemCount).map { i -> adapter.createViewHolder(grid, 0).also { adapter.bindViewHolder(it, i) }.db }
     }
 
     private fun entryRow(d: ReportDetailLayoutBinding): ReDeItemLayoutBinding {

@@ -3,6 +3,7 @@ package com.quatelin.qcapp
 import android.content.SharedPreferences
 import android.content.Intent
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.quatelin.qcapp.ui.login.WelcomePageActivity
 import com.quatelin.qcapp.utils.SpUtils
 import org.junit.Before
@@ -26,6 +27,8 @@ abstract class ServerTest {
         server.reset()
         val sp = SpUtils::class.java.getDeclaredField("sp").apply { isAccessible = true }
         (sp.get(SpUtils) as SharedPreferences?)?.edit()?.clear()?.commit()
+        // FileProvider keeps the folders of the first test that used it, and each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** What a login of [uid] on an earlier launch leaves saved (as LoginVm saves it), consent given. */

@@ -34,6 +34,9 @@ class EditorReportVm : ViewModel() {
     private val saveToken = MutableLiveData<String>() // 七牛Token
     val imgLoadList = ArrayList<String>() // 七牛
 
+    /** 文件服务器（报告照片等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.example/")
+
     fun get3view(itemId: Int, reportId: Int) {
         viewModelScope.launch {
             try {
@@ -125,11 +128,11 @@ class EditorReportVm : ViewModel() {
         // Walks imgList one index per call, recursing until every entry is handled. The !! throws
         // if imgList is null. Entries already on the media host are not uploaded again; only the
         // prefix is stripped, so the remaining key joins imgLoadList in list order.
-        if (imgList!![index].contains("http://upload.example/")) {
+        if (imgList!![index].contains(uploadUrl)) {
             //这个图片不用上传七牛直接加入七牛列
             imgLoadList.add(
                 imgList[index].replace(
-                    Regex("http://upload.example/"),
+                    uploadUrl,
                     ""
                 ).also(::println)
             )

@@ -22,6 +22,9 @@ class GridViewImgAdapter(private val imgList: List<QcReportAttachment>,val assig
     lateinit var mContext: Context
     private var imageEngine:ImageEngine? = null
     var imgDataList = ArrayList<ImageInfo>()
+
+    /** 文件服务器（报告照片等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.media.example/")
     class GridVh(itemView: View, val db: GridImgItemLayoutBinding) : RecyclerView.ViewHolder(itemView)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GridVh {
@@ -38,14 +41,14 @@ class GridViewImgAdapter(private val imgList: List<QcReportAttachment>,val assig
 
     override fun onBindViewHolder(holder: GridVh, position: Int) {
         imageEngine = GlideEngine.createGlideEngine()
-        if(imgList.get(position).path.contains("http://upload.media.example/")){
+        if(imgList.get(position).path.contains(uploadUrl)){
             GlideUtils.imgShow(mContext,imgList.get(position).path,holder.db.gridImg)
         }else{
-            GlideUtils.imgShow(mContext,"http://upload.media.example/"+imgList.get(position).path,holder.db.gridImg)
+            GlideUtils.imgShow(mContext,uploadUrl+imgList.get(position).path,holder.db.gridImg)
         }
         //加入图片详情信息
         var imgData = ImageInfo()
-        imgData.url = "http://upload.media.example/"+imgList.get(position).path
+        imgData.url = uploadUrl+imgList.get(position).path
         imgData.attachmentId = imgList.get(position).attachmentId
         imgData.reportId = imgList.get(position).reportId
         imgDataList.add(imgData)
@@ -79,7 +82,7 @@ class GridViewImgAdapter(private val imgList: List<QcReportAttachment>,val assig
     private fun getData(): ArrayList<String> {
         val result = ArrayList<String>()
         for (i in imgList.indices) {
-            result.add("http://upload.media.example/"+imgList.get(i).path)
+            result.add(uploadUrl+imgList.get(i).path)
         }
         return result
     }

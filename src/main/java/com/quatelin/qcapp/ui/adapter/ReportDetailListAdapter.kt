@@ -37,6 +37,9 @@ class ReportDetailListAdapter(
 
     private var inOn: InOn? = null
 
+    /** 文件服务器（报告视频和封面等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.example/")
+
     lateinit var layoutInflater: LayoutInflater
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportDetailListAdapter.VideoVh {
@@ -202,14 +205,14 @@ class ReportDetailListAdapter(
                         // The thumbnail comes from videoImgPath, while the click below plays
                         // `path`, a different field.
                         GlideUtils.imgYuan(
-                            mContext, "http://upload.example/" + video_img_bal.videoImgPath,
+                            mContext, uploadUrl + video_img_bal.videoImgPath,
                             10, video_img_layout.imgVideo
                         )
                         video_img_layout.framelayoutvideo.setOnClickListener {
                             mContext.startActivity(
                                 Intent(mContext, VideoActivity::class.java)
                                     .putExtra(
-                                        "videoUrl", "http://upload.example/" + video_img_bal.path
+                                        "videoUrl", uploadUrl + video_img_bal.path
                                     )
                             )
                         }

@@ -78,6 +78,9 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
 
     var fileList: ArrayList<String> = arrayListOf() //点击图片获取本地图片路径
 
+    /** 文件服务器（报告照片、视频和封面等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.example/")
+
     //动态添加必填项的itemId
     private val requiredListId = arrayListOf<Int>()
 
@@ -127,7 +130,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                 // attachment, because its first path becomes the playback URL.
                 if (pointSendList[i].itemTag == 9){
                     addReport = "addVideo"
-                    videoPath = "http://upload.example/" + pointSendList[i].qcReportAttachmentList[0].path
+                    videoPath = uploadUrl + pointSendList[i].qcReportAttachmentList[0].path
                 }
 
                 try {
@@ -686,10 +689,10 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
             val piVODTO = pointSendList[i]
             for (j in 0 until piVODTO.qcReportAttachmentList.size) {
                 val media = LocalMedia()
-                media.realPath = "http://upload.example/" + piVODTO.qcReportAttachmentList[j].path
-                media.path = "http://upload.example/" + piVODTO.qcReportAttachmentList[j].path
+                media.realPath = uploadUrl + piVODTO.qcReportAttachmentList[j].path
+                media.path = uploadUrl + piVODTO.qcReportAttachmentList[j].path
                 list.add(media)
-                fileList.add("http://upload.example/" + piVODTO.qcReportAttachmentList[j].path)
+                fileList.add(uploadUrl + piVODTO.qcReportAttachmentList[j].path)
             }
         }
         val imageEngine: ImageEngine = GlideEngine.createGlideEngine()
@@ -768,7 +771,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                 // plays videoPath, which was set from the intent or from the tag 9 item in
                 // initView.
                 if (piVODTO.qcReportAttachmentList[0].videoImgPath?.isEmpty() == false) {
-                    val url = "http://upload.example/" + piVODTO.qcReportAttachmentList[0].videoImgPath
+                    val url = uploadUrl + piVODTO.qcReportAttachmentList[0].videoImgPath
                     GlideUtils.imgShow(this@EditorReportActivity, url, itemVideoBiding.imgVideo)
                     itemVideoBiding.framelayoutvideo.setOnClickListener {
                         startActivity(

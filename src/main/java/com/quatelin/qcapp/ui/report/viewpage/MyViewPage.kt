@@ -42,6 +42,9 @@ class MyViewPage : BaseActivity<MypageLayoutBinding>(), ViewPager.OnPageChangeLi
     var dialog: Dialog? = null
     var assignOrderState = 0
 
+    /** 文件服务器（报告照片等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.qc-host.example/")
+
     override fun initView() {
         dataBinding.ivClose.setOnClickListener {
             finish()
@@ -91,7 +94,7 @@ class MyViewPage : BaseActivity<MypageLayoutBinding>(), ViewPager.OnPageChangeLi
         attachmentId = imgDataInfo[index].attachmentId
         // The server receives paths with the upload host removed, and newPath is stripped the same
         // way below.
-        oldPath = url.replace("http://upload.qc-host.example/", "")
+        oldPath = url.replace(uploadUrl, "")
         try {
             Glide.with(this).asBitmap().load(url).into(object : SimpleTarget<Bitmap?>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
@@ -124,7 +127,7 @@ class MyViewPage : BaseActivity<MypageLayoutBinding>(), ViewPager.OnPageChangeLi
                     } else {
                         "$url?imageMogr2/auto-orient/rotate/$rotate"
                     }
-                    newPath = newPath?.replace("http://upload.qc-host.example/", "")
+                    newPath = newPath?.replace(uploadUrl, "")
                 }
             })
         } catch (e: Exception) {
