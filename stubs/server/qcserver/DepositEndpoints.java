@@ -1,4 +1,4 @@
-// Stand-in for the QC API server: the evidence deposits (存证) of a report, committed, edited and listed per row type.
+// Stand-in for the QC API server: the evidence deposits (存证) of a report, committed, edited, deleted and listed per row type.
 package qcserver;
 
 import com.google.gson.JsonArray;
@@ -81,6 +81,16 @@ final class DepositEndpoints {
             JsonArray list = new JsonArray();
             call.state().deposits(call.pathInt("assignId"), call.pathInt("spType")).forEach(list::add);
             return QcServer.Reply.ok(list);
+        });
+
+        // ApiService.deleteSend: DELETE qc-order/v3/notarization/send/{sendId} -> ResultData<String>: the deposit and its photos dropped
+        server.route("DELETE", "qc-order/v3/notarization/send/{sendId}", QcServer.LOGIN, "depositDelete", call -> {
+            JsonObject d = ownDeposit(call, call.pathInt("sendId"));
+            if (d == null) {
+                return noDeposit();
+            }
+            call.state().removeDeposit(d);
+            return QcServer.Reply.ok(String.valueOf(d.get("sendId").getAsInt()));
         });
     }
 

@@ -732,7 +732,7 @@ public final class QcState {
         return null;
     }
 
-    /** The live applications, oldest first: publishId, qcUid, quotationAmount, ctime (seconds), applyState (0 waiting). */
+    /** The live applications, oldest first: publishId, qcUid, quotationAmount, ctime (seconds), applyState (0 waiting, 1 cancelled). */
     public synchronized List<JsonObject> applications() {
         return applications;
     }
@@ -758,7 +758,7 @@ public final class QcState {
         return out;
     }
 
-    // ---- evidence deposits (存证) of a report, kept as committed and edited ----
+    // ---- evidence deposits (存证) of a report, kept as committed and edited until deleted ----
 
     private final List<JsonObject> deposits = new ArrayList<>();
 
@@ -796,6 +796,10 @@ public final class QcState {
 
     synchronized void addDeposit(JsonObject deposit) {
         deposits.add(deposit);
+    }
+
+    synchronized void removeDeposit(JsonObject deposit) {
+        deposits.remove(deposit);
     }
 
     // ---- requests ----

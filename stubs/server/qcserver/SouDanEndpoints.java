@@ -1,4 +1,4 @@
-// Stand-in for the QC API server: grab orders (the published orders by city, applying for one, the apply records, the city list).
+// Stand-in for the QC API server: grab orders (the published orders by city, applying for one and cancelling it, the apply records, the city list).
 package qcserver;
 
 import com.google.gson.JsonArray;
@@ -26,7 +26,7 @@ final class SouDanEndpoints {
     static void register(QcServer server) {
         // ApiService.souDanCount: GET /qc-order/v3/apply/listNew/{uid}?currentPage=&pageSize=&areaId=&myqcType=&state=
         // -> ResultData<SouDanDataBean> {items, total}; areaId, myqcType and state 0 (or absent) take every
-        // value; pages from 1; qcUid and applyState tell this user's application.
+        // value; pages from 1; qcUid and applyState tell this user's application while it waits.
         server.route("GET", "qc-order/v3/apply/listNew/{uid}", QcServer.LOGIN, "souDanCount", call -> {
             int uid = call.pathInt("uid");
             List<JsonObject> found = new ArrayList<>();
@@ -40,7 +40,7 @@ final class SouDanEndpoints {
             for (int i = Math.max(call.queryInt("currentPage", 1) - 1, 0) * size; i < found.size() && items.size() < size; i++) {
                 JsonObject item = Beans.shape(found.get(i), ITEM);
                 JsonObject applied = call.state().application(uid, item.get("publishId").getAsInt());
-                if (applied != null) {
+                if (applied != null && applied.get("applyState").getAsInt() == 0) {
                     item.addProperty("qcUid", String.valueOf(uid));
                     item.add("applyState", applied.get("applyState"));
                 }
@@ -53,7 +53,7 @@ final class SouDanEndpoints {
         });
 
         // ApiService.shenOrder: POST qc-order/v3/apply/send, body {publishId, qcUid, quotationAmount}
-        // -> ResultData<String>; only an open order (state 1), once per user.
+        // -> ResultData<String>; only an open order (state 1), once per user unless the application was cancelled.
         server.route("POST", "qc-order/v3/apply/send", QcServer.LOGIN, "souDanApply", call -> {
             JsonObject body = call.json();
             int uid = Integer.parseInt(QcState.str(body, "qcUid"));
@@ -61,9 +61,11 @@ final class SouDanEndpoints {
             if (publish == null || publish.get("state").getAsInt() != 1) {
                 return QcServer.Reply.fail(1, "该订单已不可申请", "This order is no longer open");
             }
-            if (call.state().application(uid, publish.get("publishId").getAsInt()) != null) {
+            JsonObject held = call.state().application(uid, publish.get("publishId").getAsInt());
+            if (held != null && held.get("applyState").getAsInt() == 0) {
                 return QcServer.Reply.fail(1, "您已申请过该订单，请勿重复申请", "You have already applied for this order");
             }
+            call.state().applications().remove(held);
             JsonObject application = new JsonObject();
             application.add("publishId", publish.get("publishId"));
             application.addProperty("qcUid", uid);
@@ -72,6 +74,20 @@ final class SouDanEndpoints {
             application.addProperty("applyState", 0);
             call.state().applications().add(application);
             return QcServer.Reply.ok("申请成功");
+        });
+
+        // ApiService.cancelApply: PUT qc-order/v3/apply/cancel, body {publishId, qcUid} -> ResultData<String>;
+        // only a waiting application (applyState 0) to an open order, which becomes cancelled (applyState 1).
+        server.route("PUT", "qc-order/v3/apply/cancel", QcServer.LOGIN, "souDanCancel", call -> {
+            JsonObject body = call.json();
+            int publishId = Call.intField(body, "publishId");
+            JsonObject application = call.state().application(Integer.parseInt(QcState.str(body, "qcUid")), publishId);
+            if (application == null || application.get("applyState").getAsInt() != 0
+                    || call.state().publish(publishId).get("state").getAsInt() != 1) {
+                return QcServer.Reply.fail(1, "该申请已不可取消", "This application can no longer be cancelled");
+            }
+            application.addProperty("applyState", 1);
+            return QcServer.Reply.ok("取消成功", "取消成功", "Cancelled");
         });
 
         // ApiService.applyRecord: GET qc-order/v3/apply/applyList/{uid}?currentPage=&pageSize=

@@ -3,11 +3,13 @@ package com.quatelin.qcapp
 import android.Manifest
 import android.app.Activity
 import android.content.ClipData
+import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PicturePreviewActivity
 import com.quatelin.qcapp.databinding.DepositoryDetailsItemLayoutBinding
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @Config(shadows = [ShadowPlacesGeocoder::class])
@@ -123,6 +126,15 @@ class DepositTest : ReportScreensTest() {
         details.pause().resume()
         waitUntil("edit listed") { title(list).tvDetails.text.toString() == "廉政确认书已签署，补拍清晰照片" }
         assertEquals(listOf("浙江省宁波市鄞州区宁穿路1901号"), photoRows(list).map { it.tvAddressDetails.text.toString() })
+    }
+
+    @Test
+    fun aDeletedDepositIsGoneFromTheServerAndTheList() {
+        val list = deposits("QC20240030").get()
+        photoRows(list).single().ivDelete.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("deleted") { (list.dataBinding as DepositoryDetailsLayoutBinding).revID.adapter?.itemCount == 0 }
+        assertTrue(server.state().deposits(5030, 1).isEmpty())
     }
 
     @Test

@@ -51,6 +51,7 @@ import com.quatelin.qcapp.ui.me.system.SystemLanguageActivity
 import com.quatelin.qcapp.ui.me.system.SystemSettingActivity
 import com.quatelin.qcapp.ui.me.system.UpdateMailboxActivity
 import com.quatelin.qcapp.ui.me.system.UserInfoActivity
+import com.quatelin.qcapp.ui.register.ServiceXieYiActivity
 import com.quatelin.qcapp.ui.report.video.VideoActivity
 import com.quatelin.qcapp.utils.SpUtils
 import com.quatelin.qcapp.utils.download.DownloadApk
@@ -273,6 +274,14 @@ class MeTest : ServerTest() {
         assertEquals(expected, (0 until page.recyclerId.adapter!!.itemCount).map { bound<ServiceRecodrdItemBinding>(page.recyclerId, it).serviceTvName.text.toString() })
         assertEquals("2024-01-12", bound<ServiceRecodrdItemBinding>(page.recyclerId, 0).serviceTvTime.text.toString())
         assertEquals(View.GONE, page.included2.linTag.visibility)
+    }
+
+    @Test
+    fun theWorkRulesRowShowsTheWorkRules() {
+        meTab().reGuifan.performClick()
+        val page = start<ServiceXieYiActivity>(next(main.get())).get().dataBinding
+        assertEquals("QC工作规范", page.included.tvTitle.text.toString())
+        assertTrue(shadowOf(page.webId).lastLoadDataWithBaseURL.data.startsWith("1. 离厂前，请先与客服联系，经客服确认方可离开；<br>2. "))
     }
 
     // ---- rules the jobs rest on ----

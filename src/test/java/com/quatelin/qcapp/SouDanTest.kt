@@ -1,10 +1,12 @@
 package com.quatelin.qcapp
 
 import android.Manifest
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
@@ -20,6 +22,7 @@ import com.quatelin.qcapp.ui.me.qualification.QualificationActivity
 import com.quatelin.qcapp.ui.souDan.ApplyRecordActivity
 import com.quatelin.qcapp.ui.souDan.CityListActivity
 import com.quatelin.qcapp.utils.SpUtils
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,18 +44,7 @@ class SouDanTest : ServerTest() {
         assertEquals(orderSns { true }, rows(tab))
         assertEquals("当前共有6个订单", tab.dataBinding.tvNumber.text.toString())
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        tab.dataBinding.buttonQiehuanCity.performClick()
-        val toCities = shadowOf(main).nextStartedActivityForResult
-        val cities = Robolectric.buildActivity(CityListActivity::class.java, toCities.intent).setup().get()
-        waitUntil("cities") { cities.dataBinding.recyclerId.adapter != null }
-        cities.dataBinding.inputCity.setText("ningbo")
-        val found = (0 until cities.dataBinding.recyclerId.adapter!!.itemCount).map { bound<CityItemLayoutCityBinding>(cities.dataBinding.recyclerId, it).tvCity }
-        assertEquals(listOf("宁波市"), found.map { it.text.toString() })
-        found.single().performClick()
-        shadowOf(main).receiveResult(toCities.intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
-
-        tab.dataBinding.smartRefresh.autoRefresh()
+        pickCityAndPull(tab, "ningbo", "宁波市")
         val ningbo = orderSns { it.get("areaId").asInt == 330200 }
         waitUntil("Ningbo's orders") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); rows(tab) == ningbo }
         assertEquals("330200", server.state().lastRequest("souDanCount").query("areaId"))
@@ -75,15 +67,40 @@ class SouDanTest : ServerTest() {
         assertEquals(listOf("1001 350.0"), held.map { "${it.get("qcUid")} ${it.get("quotationAmount")}" })
         waitUntil("the row applied") { row(tab, 0).buttonType.text.toString() == "已申请" }
 
-        tab.dataBinding.included.titleRight.performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(ApplyRecordActivity::class.java.name, intent.component!!.className)
-        val records = Robolectric.buildActivity(ApplyRecordActivity::class.java, intent).setup().get()
-        val list = (records.dataBinding as ApplyrecordLayoutBinding).recyclerId
-        waitUntil("the records") { records.mAdapter.itemCount == 2 }
+        val list = (applyRecords(tab).dataBinding as ApplyrecordLayoutBinding).recyclerId
         val shown = (0 until 2).map { bound<ApplyrecordItemLayoutBinding>(list, it) }
         assertEquals(listOf("系统订单号：QC20240601 待匹配，请耐心等待 true", "系统订单号：QC20240515 恭喜您，订单申请成功 false"),
             shown.map { "${it.systemOrderSn.text} ${it.tvTypeS.text} ${it.buttonCancel.visibility == View.VISIBLE}" })
+    }
+
+    @Test
+    fun afterACityWithNoOrdersAPullInACityWithOrdersListsThem() {
+        val tab = souDanTab(1001)
+        pickCityAndPull(tab, "beijing", "北京市")
+        waitUntil("Beijing's empty list") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            server.state().lastRequest("souDanCount").query("areaId") == "110100" && tab.mAdapter.itemCount == 0
+        }
+        waitUntil("the pull to finish") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); tab.dataBinding.smartRefresh.state == RefreshState.None }
+        pickCityAndPull(tab, "ningbo", "宁波市")
+        val ningbo = orderSns { it.get("areaId").asInt == 330200 }
+        waitUntil("Ningbo's orders") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); rows(tab) == ningbo }
+    }
+
+    @Test
+    fun aCancelledApplicationIsNoLongerWaitingAndItsRecordAndRowSaySo() {
+        val tab = souDanTab(1001)
+        row(tab, 0).buttonType.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.car3).performClick()
+        waitUntil("the row applied") { row(tab, 0).buttonType.text.toString() == "已申请" }
+        val list = (applyRecords(tab).dataBinding as ApplyrecordLayoutBinding).recyclerId
+        bound<ApplyrecordItemLayoutBinding>(list, 0).buttonCancel.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the record cancelled") { bound<ApplyrecordItemLayoutBinding>(list, 0).tvTypeS.text.toString() == "感谢您积极参与，期待下次与您的合作" }
+        assertEquals(View.GONE, bound<ApplyrecordItemLayoutBinding>(list, 0).buttonCancel.visibility)
+        assertEquals(1, server.state().application(1001, 7001).get("applyState").asInt)
+        tab.dataBinding.smartRefresh.autoRefresh()
+        waitUntil("the row open again") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); row(tab, 0).buttonType.text.toString() == "立即申请" }
     }
 
     @Test
@@ -133,6 +150,31 @@ class SouDanTest : ServerTest() {
         val tab = nav.childFragmentManager.primaryNavigationFragment as SouDanFragment
         waitUntil("the orders and the user") { tab.viewModel.infoData.value != null && tab.mAdapter.itemCount > 0 }
         return tab
+    }
+
+    /** Picks [city] in the city list found by its [pinyin], back on the tab, and pulls to refresh. */
+    private fun pickCityAndPull(tab: SouDanFragment, pinyin: String, city: String) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        tab.dataBinding.buttonQiehuanCity.performClick()
+        val toCities = shadowOf(main).nextStartedActivityForResult
+        val cities = Robolectric.buildActivity(CityListActivity::class.java, toCities.intent).setup().get()
+        waitUntil("cities") { cities.dataBinding.recyclerId.adapter != null }
+        cities.dataBinding.inputCity.setText(pinyin)
+        val found = (0 until cities.dataBinding.recyclerId.adapter!!.itemCount).map { bound<CityItemLayoutCityBinding>(cities.dataBinding.recyclerId, it).tvCity }
+        assertEquals(listOf(city), found.map { it.text.toString() })
+        found.single().performClick()
+        shadowOf(main).receiveResult(toCities.intent, shadowOf(cities).resultCode, shadowOf(cities).resultIntent)
+        tab.dataBinding.smartRefresh.autoRefresh()
+    }
+
+    /** The apply records, opened from the tab's title, with the two this user holds listed. */
+    private fun applyRecords(tab: SouDanFragment): ApplyRecordActivity {
+        tab.dataBinding.included.titleRight.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(ApplyRecordActivity::class.java.name, intent.component!!.className)
+        val records = Robolectric.buildActivity(ApplyRecordActivity::class.java, intent).setup().get()
+        waitUntil("the records") { records.mAdapter.itemCount == 2 }
+        return records
     }
 
     /** "系统订单号：" and the order numbers of the held orders that pass [which], in the server's order. */

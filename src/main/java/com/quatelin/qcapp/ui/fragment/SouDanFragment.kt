@@ -111,6 +111,8 @@ class SouDanFragment :
                     }
                     LoaderState.EMPTY -> {
                         dialog?.dismiss()
+                        dataBinding.smartRefresh.finishLoadMoreWithNoMoreData()
+                        RefreshUtils.RefreshState(dataBinding.smartRefresh, false)
                     }
                     LoaderState.LOADER_MORE_EMPTY -> {
                         //只关闭上拉加载更多
