@@ -175,8 +175,8 @@ public final class QcServer {
         JsonObject seed = readSeed();
         state.load(seed);
         Path files = Paths.get(SEED_FILES_PATH);
-        try (java.util.stream.Stream<Path> walk = Files.isDirectory(files) ? Files.walk(files) : java.util.stream.Stream.empty()) {
-            for (Path f : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
+        try (java.util.stream.Stream<Path> walk = Files.walk(files)) {
+            for (Path f : walk.filter(Files::isRegularFile).toList()) {
                 state.putUpload(files.relativize(f).toString().replace('\\', '/'), Files.readAllBytes(f));
             }
         } catch (IOException e) {

@@ -73,7 +73,7 @@ final class UploadEndpoints {
                 }
             }
             String type = URLConnection.guessContentTypeFromName(key);
-            return QcServer.Reply.file(bytes, type != null ? type : key.endsWith(".mp4") ? "video/mp4" : "application/octet-stream");
+            return QcServer.Reply.file(bytes, type != null ? type : "application/octet-stream");
         };
         server.route("GET", FILE_PATH + "avatar/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", file);
         server.route("GET", FILE_PATH + "depository/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", file);
