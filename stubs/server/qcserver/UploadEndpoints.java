@@ -80,6 +80,7 @@ final class UploadEndpoints {
         server.route("GET", FILE_PATH + "report/{y}/{m}/{d}/{name}", QcServer.OPEN, "file", file);
         server.route("GET", FILE_PATH + "attachments/{name}", QcServer.OPEN, "file", file);
         server.route("GET", FILE_PATH + "training/{name}", QcServer.OPEN, "file", file);
+        server.route("GET", FILE_PATH + "category/{name}", QcServer.OPEN, "file", file);
     }
 
     /** The image in {@code bytes} turned clockwise by {@code degrees} (a multiple of 90), as a PNG. */

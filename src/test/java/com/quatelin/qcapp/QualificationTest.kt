@@ -25,6 +25,7 @@ import com.quatelin.qcapp.ui.me.qualification.SearchAddressDetailActivity
 import com.quatelin.qcapp.ui.me.qualification.SelectForteCategoryActivity
 import com.quatelin.qcapp.ui.me.qualification.SelectForteCategorySmallActivity
 import com.quatelin.qcapp.utils.SpUtils
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -89,6 +91,9 @@ class QualificationTest : ServerTest() {
         form.relativeCategory.performClick()
         val big = start(SelectForteCategoryActivity::class.java, goodAt.get())
         waitUntil("categories") { big.get().dataBinding.reID.adapter != null }
+        // the icon's request, as Glide keeps it on the view, names the URL it fetches
+        val icon = row(big.get().dataBinding.reID, 0).findViewById<View>(R.id.imageview_url).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertArrayEquals(server.state().upload("category/1.png"), URL(icon.toString().substringAfter("[model=").substringBefore(", transcodeClass=")).readBytes())
         for (i in listOf(0, 2)) row(big.get().dataBinding.reID, i).findViewById<View>(R.id.linearOnClick).performClick()
         big.get().dataBinding.buttonNext.performClick()
         val small = start(SelectForteCategorySmallActivity::class.java, big.get())

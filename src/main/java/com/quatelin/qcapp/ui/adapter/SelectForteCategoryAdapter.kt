@@ -27,6 +27,8 @@ class SelectForteCategoryAdapter(
      */
     lateinit var grid: GridClickListener
     lateinit var mContext: Context
+    /** 文件服务器（品类图标等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
+    private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.example/")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeVh {
         mContext = parent.context
         val binding = DataBindingUtil.inflate<SelectForteItemLayoutBinding>(
@@ -43,7 +45,7 @@ class SelectForteCategoryAdapter(
         val bean = dataList[position]
         GlideUtils.imgYuan(
             mContext,
-            "http://upload.example/" + bean.icon1,
+            uploadUrl + bean.icon1,
             1,
             holder.db.imageviewUrl
         )
