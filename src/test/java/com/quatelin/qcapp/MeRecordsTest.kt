@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BinaryBitmap
@@ -309,15 +308,6 @@ class MeRecordsTest : ServerTest() {
         row(list, position).findViewById<TextView>(id).text.toString()
 
     private fun texts(view: View, vararg ids: Int) = ids.map { view.findViewById<TextView>(it).text.toString() }
-
-    /** Row [i] of [list], bound through its adapter. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <B : ViewDataBinding> bound(list: RecyclerView, i: Int): B {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
-        adapter.bindViewHolder(holder, i)
-        return DataBindingUtil.getBinding(holder.itemView)!!
-    }
 
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity
 

@@ -411,15 +411,6 @@ class MeTest : ServerTest() {
             androidx.databinding.DataBindingUtil.getBinding<CoursematerialLayoutBinding>(it)!!
         }).listViewId
 
-    /** Row [i] of [list], bound through its adapter. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <B : androidx.databinding.ViewDataBinding> bound(list: RecyclerView, i: Int): B {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
-        adapter.bindViewHolder(holder, i)
-        return androidx.databinding.DataBindingUtil.getBinding(holder.itemView)!!
-    }
-
     private fun row(list: RecyclerView, i: Int): ActivityMessageCentreItem2Binding = bound(list, i)
 
     private fun next(from: Activity): Intent = shadowOf(from).nextStartedActivity

@@ -353,13 +353,6 @@ class QualificationTest : ServerTest() {
         return screen
     }
 
-    /** Starts the activity [from] asked for, checking it is a [type]. */
-    private fun <A : Activity> open(type: Class<A>, from: Activity): A {
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
     /** The row at [position] of [list], scrolled into view and bound. */
     private fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)

@@ -1,11 +1,16 @@
 package com.quatelin.qcapp
 
-import android.content.SharedPreferences
+import android.app.Activity
 import android.content.Intent
+import android.content.SharedPreferences
 import android.os.Looper
 import androidx.core.content.FileProvider
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.ui.login.WelcomePageActivity
 import com.quatelin.qcapp.utils.SpUtils
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,5 +67,21 @@ abstract class ServerTest {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(10)
         }
+    }
+
+    /** Starts the activity [from] asked for, checking it is a [type]. */
+    protected fun <A : Activity> open(type: Class<A>, from: Activity): A {
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Row [i] of [list], bound through its adapter. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <B : ViewDataBinding> bound(list: RecyclerView, i: Int): B {
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
+        adapter.bindViewHolder(holder, i)
+        return DataBindingUtil.getBinding(holder.itemView)!!
     }
 }

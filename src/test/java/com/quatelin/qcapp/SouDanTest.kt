@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.databinding.ActivityMainBinding
@@ -185,13 +183,4 @@ class SouDanTest : ServerTest() {
         (0 until tab.mAdapter.itemCount).map { row(tab, it).systemOrderSn.text.toString() }
 
     private fun row(tab: SouDanFragment, i: Int): SoudanItemLayoutBinding = bound(tab.dataBinding.recyclerId, i)
-
-    /** Row [i] of [list], bound through its adapter. */
-    @Suppress("UNCHECKED_CAST")
-    private fun <B : ViewDataBinding> bound(list: RecyclerView, i: Int): B {
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.createViewHolder(list, adapter.getItemViewType(i))
-        adapter.bindViewHolder(holder, i)
-        return DataBindingUtil.getBinding(holder.itemView)!!
-    }
 }

@@ -1,6 +1,5 @@
 package com.quatelin.qcapp
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -305,13 +304,6 @@ class WalletTest : ServerTest() {
             .putExtra("cashAmount", cash).putExtra("dutyFreeAmount", "800.00")
             .putExtra("bank_name", "中国工商银行").putExtra("bank_account", "6222021001123452345")
         return Robolectric.buildActivity(WithdrawDepositActivity::class.java, intent).setup().get()
-    }
-
-    /** Starts the activity [from] asked for, checking it is a [type]. */
-    private fun <A : Activity> open(type: Class<A>, from: Activity): A {
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     /** Types a card number on the bind screen and goes on; the screen closes once the server has the card. */
