@@ -9,6 +9,7 @@ import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
+import com.galsavan.cloud.util.FileUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.config.SelectMimeType
@@ -31,14 +32,12 @@ import com.quatelin.qcapp.utils.Md5Utils
 import com.quatelin.qcapp.utils.MessageInfo
 import com.quatelin.qcapp.utils.QiNiuUtils
 import com.quatelin.qcapp.utils.ToastUtils
+import com.quatelin.qcapp.utils.UuidUtils
 import com.quatelin.qcapp.viewModel.DepositoryVm
 import java.io.File
-import java.io.FileInputStream
-import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.UUID
 
 /**
  * 新增存证：选照片、填备注，逐张向取证服务器取证、上传七牛，全部完成后提交存证记录。
@@ -251,7 +250,7 @@ open class DepositoryAddPhotoActivity : BaseVmActivity<DepositoryLayoutBinding, 
         val file = File(if (TextUtils.isEmpty(media.realPath)) media.path else media.realPath)
         val md5: String
         try {
-            md5 = fileMd5(file)
+            md5 = FileUtils.getFileMd5(file.path)
         } catch (e: Exception) {
             e.printStackTrace()
             stopSending()
@@ -260,7 +259,7 @@ open class DepositoryAddPhotoActivity : BaseVmActivity<DepositoryLayoutBinding, 
         }
         val ext = file.extension.lowercase(Locale.ROOT).ifEmpty { "jpg" }
         val day = SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(Date())
-        val key = "depository/$day/${UUID.randomUUID().toString().replace("-", "")}.$ext"
+        val key = "depository/$day/${UuidUtils.getUUID()}.$ext"
         val bean = CommitCertificateBean.SpFileListBean()
         bean.extension = ext
         bean.size = file.length().toString()
@@ -377,22 +376,6 @@ open class DepositoryAddPhotoActivity : BaseVmActivity<DepositoryLayoutBinding, 
                 .map { "${it.key}=${it.value}" }
                 .joinToString("&") + APP_SECRET
             return Md5Utils.getMD5Code(text).uppercase(Locale.ROOT)
-        }
-
-        /**
-         * 文件的 MD5，小写十六进制
-         */
-        fun fileMd5(file: File): String {
-            val digest = MessageDigest.getInstance("MD5")
-            FileInputStream(file).use { input ->
-                val buffer = ByteArray(8192)
-                var n = input.read(buffer)
-                while (n > 0) {
-                    digest.update(buffer, 0, n)
-                    n = input.read(buffer)
-                }
-            }
-            return digest.digest().joinToString("") { "%02x".format(it) }
         }
     }
 }
