@@ -3,6 +3,8 @@ package com.baidu.location;
 
 import android.location.Location;
 
+import com.baidu.mapapi.search.core.PlatformGeocoder;
+
 /**
  * A failed fix (no provider, no permission, privacy not agreed) has NaN coordinates and no address.
  */
@@ -21,9 +23,7 @@ public final class BDLocation {
         radius = location != null && location.hasAccuracy() ? location.getAccuracy() : 0f;
         direction = location != null && location.hasBearing() ? location.getBearing() : 0f;
         addrStr = found != null && found.getMaxAddressLineIndex() >= 0 ? found.getAddressLine(0) : null;
-        city = found == null ? null
-                : found.getLocality() != null ? found.getLocality()
-                : found.getSubAdminArea() != null ? found.getSubAdminArea() : found.getAdminArea();
+        city = found != null ? PlatformGeocoder.city(found) : null;
         address = new Address(addrStr);
     }
 

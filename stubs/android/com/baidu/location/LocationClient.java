@@ -2,21 +2,19 @@
 package com.baidu.location;
 
 import android.content.Context;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.mapapi.search.core.PlatformGeocoder;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Last known fix, then requested updates from the GPS (openGps) and network providers; scanSpan under 1000 ms means one fix.
@@ -128,15 +126,10 @@ public final class LocationClient {
             return;
         }
         WORKER.execute(() -> {
-            android.location.Address found = null;
-            try {
-                List<android.location.Address> list =
-                        reverseGeocode(new Geocoder(context), location.getLatitude(), location.getLongitude());
-                found = list == null || list.isEmpty() ? null : list.get(0);
-            } catch (Exception e) {
-                // no address: the fix still goes out
-            }
-            deliver(new BDLocation(location, found));
+            List<android.location.Address> found =
+                    PlatformGeocoder.lookup(context, null, location.getLatitude(), location.getLongitude(), 1);
+            // none found: the fix still goes out, without an address
+            deliver(new BDLocation(location, found.isEmpty() ? null : found.get(0)));
         });
     }
 
@@ -149,24 +142,5 @@ public final class LocationClient {
                 }
             }
         });
-    }
-
-    private static List<android.location.Address> reverseGeocode(Geocoder g, double lat, double lng) throws Exception {
-        if (Build.VERSION.SDK_INT < 33) {
-            return g.getFromLocation(lat, lng, 1);
-        }
-        CompletableFuture<List<android.location.Address>> f = new CompletableFuture<>();
-        g.getFromLocation(lat, lng, 1, new Geocoder.GeocodeListener() {
-            @Override
-            public void onGeocode(List<android.location.Address> addresses) {
-                f.complete(addresses);
-            }
-
-            @Override
-            public void onError(String message) {
-                f.completeExceptionally(new java.io.IOException(message));
-            }
-        });
-        return f.get(30, TimeUnit.SECONDS);
     }
 }

@@ -26,7 +26,6 @@ import java.util.Map;
  */
 public class ScannerView extends FrameLayout {
     private OnScannerCompletionListener listener;
-    private ScannerOptions options;
     private boolean scanning;
     private boolean light;
 
@@ -38,8 +37,8 @@ public class ScannerView extends FrameLayout {
         this.listener = listener;
     }
 
+    /** Nothing to apply: no scan frame is drawn. */
     public void setScannerOptions(ScannerOptions options) {
-        this.options = options;
     }
 
     /** Kept only: there is no torch. */

@@ -3,22 +3,16 @@ package com.baidu.mapapi.search.poi;
 
 import android.app.ActivityThread;
 import android.location.Address;
-import android.location.Geocoder;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PlatformGeocoder;
 import com.baidu.mapapi.search.core.PoiInfo;
 
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Runs off the main thread, cut into pages of pageCapacity; answers on the main thread. destroy() refuses new searches.
@@ -56,9 +50,10 @@ public final class PoiSearch {
         WORKER.execute(() -> {
             List<PoiInfo> places = new ArrayList<>();
             if (!keyword.isEmpty()) {
-                List<Address> found = lookup(query, size * (page + 1));
+                List<Address> found =
+                        PlatformGeocoder.lookup(ActivityThread.currentApplication(), query, 0, 0, size * (page + 1));
                 for (int i = page * size; i < found.size() && i < (page + 1) * size; i++) {
-                    places.add(place(found.get(i)));
+                    places.add(PlatformGeocoder.place(found.get(i), null));
                 }
             }
             PoiResult result = new PoiResult(places.isEmpty() ? null : places);
@@ -73,42 +68,5 @@ public final class PoiSearch {
 
     public void destroy() {
         destroyed = true;
-    }
-
-    private static PoiInfo place(Address a) {
-        PoiInfo p = new PoiInfo();
-        p.address = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null;
-        p.name = a.getFeatureName() != null ? a.getFeatureName() : p.address;
-        p.city = a.getLocality() != null ? a.getLocality()
-                : a.getSubAdminArea() != null ? a.getSubAdminArea() : a.getAdminArea();
-        p.location = a.hasLatitude() && a.hasLongitude() ? new LatLng(a.getLatitude(), a.getLongitude()) : null;
-        return p;
-    }
-
-    private static List<Address> lookup(String name, int max) {
-        try {
-            Geocoder g = new Geocoder(ActivityThread.currentApplication());
-            List<Address> list;
-            if (Build.VERSION.SDK_INT < 33) {
-                list = g.getFromLocationName(name, max);
-            } else {
-                CompletableFuture<List<Address>> f = new CompletableFuture<>();
-                g.getFromLocationName(name, max, new Geocoder.GeocodeListener() {
-                    @Override
-                    public void onGeocode(List<Address> addresses) {
-                        f.complete(addresses);
-                    }
-
-                    @Override
-                    public void onError(String message) {
-                        f.completeExceptionally(new IOException(message));
-                    }
-                });
-                list = f.get(30, TimeUnit.SECONDS);
-            }
-            return list != null ? list : Collections.emptyList();
-        } catch (Exception e) {
-            return Collections.emptyList();
-        }
     }
 }
