@@ -33,7 +33,7 @@ public final class Call {
     private final String method;
     private final String path;
     private final Map<String, String> pathParams = new LinkedHashMap<>();
-    private final Map<String, List<String>> query = new LinkedHashMap<>();
+    private final Map<String, List<String>> query;
     private final String token;
     private final byte[] bytes;
     private final String body;
@@ -55,21 +55,28 @@ public final class Call {
                 }
             }
         }
-        if (rawQuery != null && !rawQuery.isEmpty()) {
-            for (String pair : rawQuery.split("&")) {
+        this.query = parse(rawQuery);
+        this.token = token;
+        this.bytes = bytes;
+        this.body = new String(bytes, StandardCharsets.UTF_8);
+        this.uid = uid;
+    }
+
+    /** URL-encoded "k=v&amp;k=v" (null or "" for none) as each key with all its values, in the order sent. */
+    private static Map<String, List<String>> parse(String raw) {
+        Map<String, List<String>> fields = new LinkedHashMap<>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
                 if (pair.isEmpty()) {
                     continue;
                 }
                 int eq = pair.indexOf('=');
                 String key = decode(eq < 0 ? pair : pair.substring(0, eq));
                 String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
-                query.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+                fields.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
             }
         }
-        this.token = token;
-        this.bytes = bytes;
-        this.body = new String(bytes, StandardCharsets.UTF_8);
-        this.uid = uid;
+        return fields;
     }
 
     private static String decode(String s) {
@@ -141,6 +148,11 @@ public final class Call {
     /** The raw request body (UTF-8), "" when none. */
     public String body() {
         return body;
+    }
+
+    /** The body as form fields (URL-encoded, as the evidence hosts take them), each with all its values, in the order sent. */
+    public Map<String, List<String>> form() {
+        return parse(body);
     }
 
     /** The raw request body, e.g. an uploaded file's bytes. */

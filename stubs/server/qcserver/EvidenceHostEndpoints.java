@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -177,7 +176,7 @@ final class EvidenceHostEndpoints {
     private static void route(QcServer server, String method, String path, String name, Action action) {
         EvidenceHost host = server.evidence();
         server.route(method, path, QcServer.OPEN, name, call -> {
-            Map<String, String> p = fields("GET".equals(method) ? call.queryParams() : form(call.body()));
+            Map<String, String> p = fields("GET".equals(method) ? call.queryParams() : call.form());
             synchronized (host) {
                 JsonObject account = host.accountByToken(p.get("token"));
                 if (account == null) {
@@ -209,19 +208,6 @@ final class EvidenceHostEndpoints {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    static Map<String, List<String>> form(String body) {
-        Map<String, List<String>> fields = new LinkedHashMap<>();
-        for (String pair : body.split("&")) {
-            if (!pair.isEmpty()) {
-                int eq = pair.indexOf('=');
-                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
-                String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
-                fields.computeIfAbsent(k, x -> new java.util.ArrayList<>()).add(v);
-            }
-        }
-        return fields;
     }
 
     /** First value of each field. */

@@ -125,24 +125,29 @@ final class MeRecordEndpoints {
     }
 
     private static void registerAddresses(QcServer server) {
-        // ApiService.getCityTertiary: GET qc-order/v3/apply/getArea?parentId= (0 the provinces; with no parentId,
-        // getCityList's cities of SouDanEndpoints.cities) ->
-        // ResultData<List<CityDataBean>>: the children of that area by initial letter, A to Z
+        // ApiService.getCityTertiary: GET qc-order/v3/apply/getArea?parentId= (0 the provinces) and ApiService.getCityList,
+        // the same path with no parentId (the held cities, as the grab-orders city list) ->
+        // ResultData<List<CityDataBean>>: the children of that area (or the cities) by initial letter, A to Z,
+        // {letter, areaList: [{id, letter, title}]}
         server.route("GET", "qc-order/v3/apply/getArea", QcServer.LOGIN, "areas", call -> {
-            if (call.query("parentId") == null) {
-                return SouDanEndpoints.cities(call);
-            }
-            int parentId = call.queryInt("parentId", 0);
-            TreeMap<String, JsonArray> byLetter = new TreeMap<>();
-            for (JsonElement e : call.state().areas()) {
-                JsonObject a = e.getAsJsonObject();
-                if (a.get("parentId").getAsInt() == parentId) {
-                    JsonObject area = new JsonObject();
-                    area.add("id", a.get("id"));
-                    area.add("letter", a.get("letter"));
-                    area.add("title", a.get("title"));
-                    byLetter.computeIfAbsent(a.get("letter").getAsString(), k -> new JsonArray()).add(area);
+            JsonArray places = call.state().cities();
+            if (call.query("parentId") != null) {
+                int parentId = call.queryInt("parentId", 0);
+                places = new JsonArray();
+                for (JsonElement e : call.state().areas()) {
+                    if (e.getAsJsonObject().get("parentId").getAsInt() == parentId) {
+                        places.add(e);
+                    }
                 }
+            }
+            TreeMap<String, JsonArray> byLetter = new TreeMap<>();
+            for (JsonElement e : places) {
+                JsonObject a = e.getAsJsonObject();
+                JsonObject area = new JsonObject();
+                area.add("id", a.get("id"));
+                area.add("letter", a.get("letter"));
+                area.add("title", a.get("title"));
+                byLetter.computeIfAbsent(a.get("letter").getAsString(), k -> new JsonArray()).add(area);
             }
             JsonArray out = new JsonArray();
             byLetter.forEach((letter, list) -> {
@@ -220,15 +225,7 @@ final class MeRecordEndpoints {
             if (address == null) {
                 return QcServer.Reply.fail(404, "地址不存在", "No such address");
             }
-            for (JsonObject other : call.state().addresses(uid)) {
-                other.addProperty("isEffect", other == address ? 1 : 0);
-            }
-            JsonObject user = call.state().user(uid);
-            for (String f : new String[] {"address", "poiName", "baiduCityCode", "cityId", "provinceId", "city"}) {
-                user.add(f, address.get(f));
-            }
-            user.addProperty("lat", address.get("lat").getAsString());
-            user.addProperty("lng", address.get("lng").getAsString());
+            QualificationEndpoints.makeEffective(call.state(), uid, address);
             return QcServer.Reply.ok(address.get("addressId").getAsInt());
         });
     }

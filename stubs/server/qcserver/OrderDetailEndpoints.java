@@ -26,9 +26,8 @@ public final class OrderDetailEndpoints {
     static void register(QcServer server) {
         // ApiService.getOrderDetail: GET qc-order/v3/order/detail/{uid}/{assignId} -> ResultData<OrderDetailsBean>
         server.route("GET", "qc-order/v3/order/detail/{uid}/{assignId}", QcServer.LOGIN, "orderDetail", call -> {
-            JsonObject order = call.state().order(call.pathInt("assignId"));
-            int uid = call.pathInt("uid");
-            if (order == null || uid != call.uid() || order.get("qcuid").getAsInt() != uid) {
+            JsonObject order = call.ownOrder(call.pathInt("assignId"));
+            if (order == null || call.pathInt("uid") != call.uid()) {
                 return QcServer.Reply.fail(404, "订单不存在", "No such order");
             }
             JsonObject bean = Beans.shape(order, Beans.ORDER_DETAILS_BEAN);
@@ -46,9 +45,8 @@ public final class OrderDetailEndpoints {
         // Confirming moves 0 (to confirm) to 1, starting work moves 1 to 2; any other step is refused.
         server.route("PUT", "qc-order/v3/order/assign_order_state", QcServer.LOGIN, "orderState", call -> {
             JsonObject body = call.json();
-            JsonObject order = call.state().order(Call.intField(body, "assignId"));
-            if (order == null || order.get("qcuid").getAsInt() != call.uid()
-                    || Call.intField(body, "qcuid") != call.uid()
+            JsonObject order = call.ownOrder(Call.intField(body, "assignId"));
+            if (order == null || Call.intField(body, "qcuid") != call.uid()
                     || order.get("orderId").getAsInt() != Call.intField(body, "orderId")) {
                 return QcServer.Reply.fail(404, "订单不存在", "No such order");
             }

@@ -54,7 +54,7 @@ public final class PhotoEvidenceEndpoints {
     static void register(QcServer server) {
         PhotoEvidenceEndpoints host = server.photoEvidence();
         server.route("POST", PATH, QcServer.OPEN, "photoEvidObtain", call -> {
-            Map<String, String> p = EvidenceHostEndpoints.fields(EvidenceHostEndpoints.form(call.body()));
+            Map<String, String> p = EvidenceHostEndpoints.fields(call.form());
             synchronized (host) {
                 String secret = host.secrets.get(p.get("appKey"));
                 if (secret == null) {

@@ -385,8 +385,6 @@ public final class QcState {
         reportTemplate = seed.getAsJsonObject("report").deepCopy();
         reports.clear();
         labels.clear();
-        uploads.clear();
-        uploadTokens.clear();
         for (JsonElement l : seed.getAsJsonArray("labels")) {
             labels.add(l.getAsJsonObject().deepCopy());
         }

@@ -466,21 +466,23 @@ final class QualificationEndpoints {
         }
         address.addProperty("city", city);
         if (Call.intOf(address, "isEffect") == 1) {
-            int uid = call.uid();
-            for (JsonObject other : call.state().addresses(uid)) {
-                if (other != address) {
-                    other.addProperty("isEffect", 0);
-                }
-            }
-            JsonObject user = call.state().user(uid);
-            for (String f : new String[] {"address", "poiName", "baiduCityCode", "cityId", "provinceId", "city"}) {
-                user.add(f, address.get(f));
-            }
-            user.addProperty("lat", address.get("lat").getAsString());
-            user.addProperty("lng", address.get("lng").getAsString());
-            user.addProperty("isAddress", 1);
+            makeEffective(call.state(), call.uid(), address);
+            call.state().user(call.uid()).addProperty("isAddress", 1);
         }
         return null;
+    }
+
+    /** {@code address} becomes the receive-order address of {@code uid} (the user's place); the others stand by. */
+    static void makeEffective(QcState state, int uid, JsonObject address) {
+        for (JsonObject other : state.addresses(uid)) {
+            other.addProperty("isEffect", other == address ? 1 : 0);
+        }
+        JsonObject user = state.user(uid);
+        for (String f : new String[] {"address", "poiName", "baiduCityCode", "cityId", "provinceId", "city"}) {
+            user.add(f, address.get(f));
+        }
+        user.addProperty("lat", address.get("lat").getAsString());
+        user.addProperty("lng", address.get("lng").getAsString());
     }
 
     private static int testsToday(QcState state, int uid) {

@@ -1,4 +1,4 @@
-// Stand-in for the QC API server: grab orders (the published orders by city, applying for one and cancelling it, the apply records, the city list).
+// Stand-in for the QC API server: grab orders (the published orders by city, applying for one and cancelling it, the apply records; the city list is MeRecordEndpoints' getArea).
 package qcserver;
 
 import com.google.gson.JsonArray;
@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 /** Routes under qc-order/v3/apply/, from {@link QcState#publishes()} and {@link QcState#applications()}. */
 final class SouDanEndpoints {
@@ -113,30 +112,6 @@ final class SouDanEndpoints {
             }
             return QcServer.Reply.ok(list);
         });
-    }
-
-    /**
-     * ApiService.getCityList: GET qc-order/v3/apply/getArea with no parentId -> ResultData<List<CityDataBean>>:
-     * the held cities by initial letter, {letter, areaList: [{id, letter, title}]} (MeRecordEndpoints routes it).
-     */
-    static QcServer.Reply cities(Call call) {
-        Map<String, JsonArray> byLetter = new TreeMap<>();
-        for (JsonElement c : call.state().cities()) {
-            JsonObject city = c.getAsJsonObject();
-            JsonObject area = new JsonObject();
-            area.add("id", city.get("id"));
-            area.add("letter", city.get("letter"));
-            area.add("title", city.get("title"));
-            byLetter.computeIfAbsent(city.get("letter").getAsString(), k -> new JsonArray()).add(area);
-        }
-        JsonArray out = new JsonArray();
-        byLetter.forEach((letter, areas) -> {
-            JsonObject group = new JsonObject();
-            group.addProperty("letter", letter);
-            group.add("areaList", areas);
-            out.add(group);
-        });
-        return QcServer.Reply.ok(out);
     }
 
     /** Whether the published order passes query filter {@code field}: 0 or absent takes any value. */
