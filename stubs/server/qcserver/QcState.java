@@ -446,10 +446,6 @@ public final class QcState {
         return apk.clone();
     }
 
-    public synchronized void setApk(byte[] bytes) {
-        apk = bytes.clone();
-    }
-
     private JsonObject newReport(JsonObject order, JsonObject style) {
         int assignId = order.get("assignId").getAsInt();
         int reportId = style.get("styleId").getAsInt();
