@@ -385,8 +385,6 @@ public final class QcState {
         reportTemplate = seed.getAsJsonObject("report").deepCopy();
         reports.clear();
         labels.clear();
-        uploads.clear();
-        uploadTokens.clear();
         for (JsonElement l : seed.getAsJsonArray("labels")) {
             labels.add(l.getAsJsonObject().deepCopy());
         }
@@ -446,10 +444,6 @@ public final class QcState {
     /** The installer the update downloads. */
     public synchronized byte[] apk() {
         return apk.clone();
-    }
-
-    public synchronized void setApk(byte[] bytes) {
-        apk = bytes.clone();
     }
 
     private JsonObject newReport(JsonObject order, JsonObject style) {
