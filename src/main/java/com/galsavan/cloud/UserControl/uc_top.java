@@ -255,6 +255,10 @@ public class uc_top extends RelativeLayout {
 		if (btnBack != null) {
 			btnBack.setText(backTitle);
 		}
+
+		if (btnOperate != null) {
+			btnOperate.setText(operateTitle);
+		}
 	}
 
 	private void showBotton(Button button, int visibility) {
