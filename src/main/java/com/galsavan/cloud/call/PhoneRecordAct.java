@@ -67,6 +67,9 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(ResourceUtils.getIdentifier(this, "gzysdk_phone_record_act", "layout"));
+		if (savedInstanceState != null) {
+			restoreState(savedInstanceState);
+		}
 		loadLatestEvid(true);
 		audioManager = (AudioManager) getSystemService(Service.AUDIO_SERVICE);
 		// Up to 11 tones can play at once. Sounds are loaded off the main thread, so a key pressed
@@ -77,6 +80,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 			@Override
 			public void run() {
 				// Sound slots are 0–9, 11 and 12; there is no slot 10.
+				SparseIntArray soundIds = new SparseIntArray();
 				soundIds.put(0, soundPool.load(PhoneRecordAct.this,
 						ResourceUtils.getIdentifier(PhoneRecordAct.this, "for_t9_dtmf0", "raw"), 0));
 				soundIds.put(1, soundPool.load(PhoneRecordAct.this,
@@ -101,6 +105,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 						ResourceUtils.getIdentifier(PhoneRecordAct.this, "for_t9_dtmf11", "raw"), 0));
 				soundIds.put(12, soundPool.load(PhoneRecordAct.this,
 						ResourceUtils.getIdentifier(PhoneRecordAct.this, "for_t9_dtmf12", "raw"), 0));
+				PhoneRecordAct.this.soundIds = soundIds;
 			}
 		}).start();
 		initViews();
@@ -280,7 +285,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 	private ViewGroup keypadLayout, callLayout;
 	private Button callButton, deleteButton;
 	private SoundPool soundPool;
-	private SparseIntArray soundIds = new SparseIntArray();
+	private volatile SparseIntArray soundIds = new SparseIntArray();
 	private AudioManager audioManager = null;
 	private ArrayList<ItemEntityCloudEvid> evidList = new ArrayList<ItemEntityCloudEvid>();
 
@@ -630,6 +635,12 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 	@Override
 	public void finish() {
 		super.finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
 	}
 
 	/**
