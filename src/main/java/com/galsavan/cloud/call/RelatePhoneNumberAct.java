@@ -69,6 +69,9 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && (UserSession.getInstance().userInfo == null || UserSession.getInstance().userInfo.getUserId() == null)) {
+            UserSession.getInstance().setUserInfo((UserInfoEntity) savedInstanceState.getSerializable(USER_INFO_KEY));
+        }
         setContentView(ResourceUtils.getResourceId(this, "gzysdk_act_relate_phone_number", "layout"));
 
         // The adapter must exist before initViews attaches it to the list. It shares phoneList, so
@@ -132,6 +135,12 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
         } else {
             topBar.setTitle("修改本机号码");
         }
+        relateSkipButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        });
         ButtonStyler.applyStyle(relateSkipButton);
         ButtonStyler.applyStyle(captchaButton);
         ButtonStyler.applyStyle(gotoRelateButton);
@@ -153,7 +162,7 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
             public void onMsgData(String tag, String msg, JSONObject data) {
                 String code = data.optString("returnCode"); //取出返回码
 
-                if (code == null) {
+                if (code == null || code.isEmpty()) {
                     phoneListTip.setText("号码列表没有数据");
                 } else if (code.equals("1")) {
                     phoneListTip.setText("数据获取异常");
@@ -225,7 +234,7 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
                 public void onMsgData(String tag, String msg, JSONObject data) {
                     dismissProgress();
                     String code = data.optString("returnCode"); //取出返回码
-                    if (code == null) {
+                    if (code == null || code.isEmpty()) {
                         ActivityUtil.showToast(getHostActivity(), "请求失败，请重试！");
                     } else if (code.equals("1")) {
                         ActivityUtil.showToast(getHostActivity(), "请求失败，请重试！");
@@ -271,7 +280,7 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
                 public void onMsgData(String tag, String msg, JSONObject data) {
                     dismissProgress();
                     String code = data.optString("returnCode"); //取出返回码
-                    if (code == null) {
+                    if (code == null || code.isEmpty()) {
                         ActivityUtil.showToast(getHostActivity(), "请求失败，请重试！");
                     } else if (code.equals("1")) {
                         ActivityUtil.showToast(getHostActivity(), "请求失败，请重试！");
@@ -281,6 +290,7 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
                         ActivityUtil.showToast(getHostActivity(), "绑定成功！");
                         // The number is saved locally only after the server confirms with "5".
                         saveBoundPhone(pendingPhone);
+                        captchaButton.removeCallbacks(countdownTask);
                         finish();
                     }
                     super.onMsgData(tag, msg, data);
