@@ -87,7 +87,7 @@ public class ImagePagerAdapter extends PagerAdapter {
         RelativeLayout layout = (RelativeLayout) object;
         ImageView imageView = (ImageView) layout.getTag();
         recycledViews.add(layout);
-        if(imageView != null) {
+        if(imageView != null && imageView.getDrawable() != null) {
             imageView.getDrawable().setCallback(null);
         }
         container.removeView(layout);
@@ -191,6 +191,7 @@ public class ImagePagerAdapter extends PagerAdapter {
             imgView.setImageBitmap(bitmap);
         } catch (OutOfMemoryError oom) {
             bitmap = null;
+            imgView.setImageDrawable(null);
         }
         return bitmap;
     }
