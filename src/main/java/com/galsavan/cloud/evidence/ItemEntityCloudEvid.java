@@ -149,6 +149,7 @@ public class ItemEntityCloudEvid extends BaseEntity implements Serializable {
                     deleteUrl, webUrl, orgId, orgName, duration, calledName, type);
 
             itemEntityCloudEvid.setLetterUrl(letterOfCreditUrl);
+            itemEntityCloudEvid.setNotaryPlace(place);
             itemEntityCloudEvid.setCalledNumber(obj.optString("calledNumber")); //通话记录-被叫号码
             itemEntityCloudEvid.setRemark(obj.optString("comments")); //备注
             itemEntityCloudEvid.setTagName(tagName);
