@@ -207,10 +207,9 @@ public class ImageCache {
                     Message msg = uiHandler.obtainMessage();
                     msg.obj = bitmap2;
                     uiHandler.sendMessage(msg);
-                    // Every bitmap in memoryCache is recycled before the new one is stored.
-                    // Bitmaps handed out earlier from this cache must not be drawn after this
-                    // point.
-                    ImageCache.this.clearCache();
+                    // Every bitmap in memoryCache is dropped, without being recycled, before the
+                    // new one is stored. Bitmaps handed out earlier from this cache stay usable.
+                    ImageCache.this.memoryCache.evictAll();
                     ImageCache.this.cacheBitmap(url, bitmap2);
                 }
             });
@@ -230,7 +229,7 @@ public class ImageCache {
         try {
             return BitmapFactory.decodeFile(url, options);
         } catch (OutOfMemoryError exception) {
-            clearCache();
+            this.memoryCache.evictAll();
             return null;
         }
     }
