@@ -14,6 +14,8 @@ import com.galsavan.cloud.util.HashUtils;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -115,7 +118,7 @@ public final class HttpClient {
         builder.retryOnConnectionFailure(false);
         builder.cookieJar(new CookieJar() {
 
-            Map<String, List<Cookie>> cookies = new HashMap<>();
+            Map<String, List<Cookie>> cookies = new ConcurrentHashMap<>();
 
             @Override
             public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
@@ -226,7 +229,7 @@ public final class HttpClient {
      */
     private Map<String, String> getNeedParam() {
         Map<String, String> param = new ArrayMap<>();
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
         String date = simpleDateFormat.format(new Date());
         param.put("appType", String.valueOf(301));
         param.put("version", "v_2.0");
@@ -308,7 +311,7 @@ public final class HttpClient {
 
 
     /**
-     * Values go into the query unencoded, in map iteration order. The signature uses sorted order,
+     * Values go into the query URL-encoded, in map iteration order. The signature uses sorted order,
      * so the two orders may differ.
      */
     private String generateUrl(String url, Map<String, String> param, boolean f) {
@@ -322,7 +325,7 @@ public final class HttpClient {
                 sb.append('&');
                 sb.append(key);
                 sb.append('=');
-                sb.append(value);
+                sb.append(encodeValue(value));
                 treeMap.put(key,value);
             }
         }
@@ -335,7 +338,7 @@ public final class HttpClient {
                 sb.append('&');
                 sb.append(key);
                 sb.append('=');
-                sb.append(value);
+                sb.append(encodeValue(value));
                 treeMap.put(key,value);
             }
         }
@@ -363,6 +366,17 @@ public final class HttpClient {
         return hostUrl + url;
    }
 
+    private static String encodeValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
 
     /**
      * Moves OkHttp's background-thread results onto the main thread. Message what 0 carries the
@@ -388,7 +402,13 @@ public final class HttpClient {
         public final void onResponse(Call call, Response response) throws IOException {
             // The body is read on the OkHttp thread. Non-2xx responses are still handed on as a
             // body to parse.
-            String result = response.body().string();
+            String result;
+            try {
+                result = response.body().string();
+            } catch (IOException e) {
+                failure(e);
+                return;
+            }
             Message message = handler.obtainMessage(0, result);
             message.sendToTarget();
         }
@@ -413,7 +433,7 @@ public final class HttpClient {
 
             @Override
             public void handleMessage(Message msg) {
-                String result = msg.obj.toString();
+                String result = msg.obj == null ? "" : msg.obj.toString();
                 String msgJson = null;
                 switch (msg.what) {
                     case 0:
