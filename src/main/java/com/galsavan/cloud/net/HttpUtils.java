@@ -92,8 +92,8 @@ public class HttpUtils {
             // Framing is "--*****" CRLF, headers, a blank line, the bytes, then CRLF "--*****--"
             // CRLF; the boundary must match the Content-Type header.
             ds.writeBytes(PREFIX + BOUNDARY + LINE_END);
-            ds.writeBytes("Content-Disposition: form-data; name=\"file\"; "
-                    + "filename=\"" + name + "\"");
+            ds.write(("Content-Disposition: form-data; name=\"file\"; "
+                    + "filename=\"" + name + "\"").getBytes("utf-8"));
             ds.writeBytes(LINE_END);
             ds.writeBytes(LINE_END);
             ds.write(data);
@@ -119,6 +119,9 @@ public class HttpUtils {
             StreamUtils.closeQuietly(os);
             StreamUtils.closeQuietly(ds);
             StreamUtils.closeQuietly(is);
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
@@ -151,8 +154,8 @@ public class HttpUtils {
             os = conn.getOutputStream();
             ds = new DataOutputStream(os);
             ds.writeBytes(PREFIX + BOUNDARY + LINE_END);
-            ds.writeBytes("Content-Disposition: form-data; name=\"file\"; "
-                    + "filename=\"" + name + "\"");
+            ds.write(("Content-Disposition: form-data; name=\"file\"; "
+                    + "filename=\"" + name + "\"").getBytes("utf-8"));
             ds.writeBytes(LINE_END);
             ds.writeBytes(LINE_END);
             ds.write(data);
@@ -174,6 +177,9 @@ public class HttpUtils {
             StreamUtils.closeQuietly(os);
             StreamUtils.closeQuietly(ds);
             StreamUtils.closeQuietly(is);
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
