@@ -169,8 +169,8 @@ public class TakePhotoActivity extends BaseActivity2 {
             return;
         }
         final PhotoProcessTask task = new PhotoProcessTask();
-        // The flag is set before the task starts and cleared only in the upload callback's
-        // onFinish.
+        // The flag is set before the task starts and cleared in the upload callback's onFinish,
+        // or when the saved file cannot be read.
         processing = true;
         task.execute(data, orientationHelper.computeRotation(),
                 new IGetEvid() {
@@ -240,14 +240,16 @@ public class TakePhotoActivity extends BaseActivity2 {
                 @Override
                 public void onFinish() {
                     super.onFinish();
-                    // This is the only place processing is cleared, so further shots are refused
-                    // until this request ends.
+                    // Once the request is sent, processing is cleared only here, so further
+                    // shots are refused until this request ends.
                     processing = false;
                     progressBar.setVisibility(View.GONE);
                 }
             });
         } catch (IOException e) {
             e.printStackTrace();
+            processing = false;
+            progressBar.setVisibility(View.GONE);
         }
     }
 
