@@ -183,6 +183,9 @@ public class TakePhotoPreviewActivity extends BaseActivity2 {
         if (pictureList == null) {
             pictureList = new ArrayList<>();
         }
+        thumbnailAdapter.setData(pictureList);
+        viewPager.getAdapter().notifyDataSetChanged();
+        updateEmptyState();
     }
 
     class PreviewPagerAdapter extends PagerAdapter {
