@@ -205,7 +205,7 @@ public class CameraPreviewView extends FrameLayout
 			boolean autoFocus=false;
 			try{
 				// The current camera is released before one with the other facing is opened.
-				if(cameraFace!=mCurCameraFace){
+				if(cameraFace!=mCurCameraFace&&camera!=null){
 					camera.stopPreview();
 					camera.release();
 					camera=null;
@@ -326,11 +326,13 @@ public class CameraPreviewView extends FrameLayout
 			float defaultSize= 300f;
 			float size=(defaultSize* multiple);
 			int focusWidth=Float.valueOf(size).intValue();
-			// Example: on a 1080 px wide surface, x=540 maps to 0, giving left -150 and right 150.
-			// Near x=0 the left edge clamps to -1000 and the box keeps its 300 width. Near x=1080
+			// The preview is rotated 90 degrees, so view y gives the camera x and view x, reversed,
+			// gives the camera y.
+			// Example: on a 1920 px tall surface, y=960 maps to 0, giving left -150 and right 150.
+			// Near y=0 the left edge clamps to -1000 and the box keeps its 300 width. Near y=1920
 			// the right edge clamps to 1000 and the box shrinks to 150.
-			int left=(int)((x/screenPoint.x)*2000-1000);
-			int top=(int)((y/screenPoint.y)*2000-1000);
+			int left=(int)((y/screenPoint.y)*2000-1000);
+			int top=(int)(1000-(x/screenPoint.x)*2000);
 			left-=(focusWidth/2);
 			left=clamp(left,-1000,1000);
 			int right=left+focusWidth;
