@@ -51,11 +51,18 @@ public class LoadingViewManager {
 	}
 
 	/**
-	 * Each call adds a new root to the window. The clickable full-size button fills the band
-	 * inside the margins and takes touches there. The loading view is centred above it.
+	 * Each call adds a new root to the window in place of the previous one. The clickable
+	 * full-size button fills the band inside the margins and takes touches there. The loading view
+	 * is centred above it.
 	 */
 	private void createLoadingView(int left, int top, int right, int bottom) {
 
+		if (mLoadingRootView != null && mLoadingRootView.getParent() instanceof ViewGroup) {
+			((ViewGroup) mLoadingRootView.getParent()).removeView(mLoadingRootView);
+		}
+		if (mLoadingView.getParent() instanceof ViewGroup) {
+			((ViewGroup) mLoadingView.getParent()).removeView(mLoadingView);
+		}
 		mLoadingRootView = new RelativeLayout(mActivity);
 		mLoadingRootView.setBackgroundResource(ResourceUtils.getResourceId(mActivity,"none", "color"));
 
@@ -95,11 +102,14 @@ public class LoadingViewManager {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
+				if (mActivity == null || mActivity.isFinishing()) {
+					return;
+				}
 				int forTopLimit = getLimit(topView);
 				int forCenterLimit = getLimit(bottomView);
 				int bottomLimit = boundView.getBottom();
 				// retry until the views have been laid out
-				if (forTopLimit == 0 || forCenterLimit == 0 || bottomLimit == 0) {
+				if ((forTopLimit == 0 && topView.getHeight() == 0) || forCenterLimit == 0 || bottomLimit == 0) {
 					handler.postDelayed(this, 100);
 				} else {
 					// Example: limits 200 and 1500 with boundView bottom 1800 give a top margin of
@@ -121,8 +131,8 @@ public class LoadingViewManager {
 
 	/**
 	 * An Integer tag of GET_TOP gives the top edge and GET_BOTTOM the bottom edge. Any other
-	 * Integer gives 0, which setTopLimit treats as not yet laid out. With no Integer tag the top
-	 * edge is used.
+	 * Integer gives 0, which setTopLimit treats as not yet laid out for the bottom view. With no
+	 * Integer tag the top edge is used.
 	 */
 	private int getLimit(View v) {
 		Object object = v.getTag();
