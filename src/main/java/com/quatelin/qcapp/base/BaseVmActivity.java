@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -66,7 +69,20 @@ public abstract class BaseVmActivity<DB extends ViewDataBinding, VM extends View
         };
         ContextCompat.registerReceiver(activity, granted, new IntentFilter("Granted"),
                 ContextCompat.RECEIVER_NOT_EXPORTED);
-        popupWindow.setOnDismissListener(() -> activity.unregisterReceiver(granted));
+        LifecycleEventObserver destroyObserver = (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                popupWindow.dismiss();
+            }
+        };
+        popupWindow.setOnDismissListener(() -> {
+            activity.unregisterReceiver(granted);
+            if (activity instanceof LifecycleOwner) {
+                ((LifecycleOwner) activity).getLifecycle().removeObserver(destroyObserver);
+            }
+        });
+        if (activity instanceof LifecycleOwner) {
+            ((LifecycleOwner) activity).getLifecycle().addObserver(destroyObserver);
+        }
         popupWindow.showAtLocation(view, Gravity.TOP, 0, 0);
     }
 
