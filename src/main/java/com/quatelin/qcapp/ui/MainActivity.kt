@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -90,8 +91,9 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, RegisterVm>() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -104,8 +106,8 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, RegisterVm>() {
         }
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val intentFilter = IntentFilter()
         intentFilter.addAction("pushCode310")
         registerReceiver(broadcastReceiver, intentFilter)
