@@ -35,7 +35,7 @@ class UpdateApkActivity : BaseActivity<ActivityRecommendUpdateBinding>() {
                 ToastUtils.showToast(this, getString(R.string.zhengzaixiazaizhong))
                 startService(
                     Intent(this@UpdateApkActivity, DownloadApk::class.java)
-                        .putExtra("apkUrl", System.getProperty("qc.apk.url", "http://static.downloads.example/package/app.apk")))
+                        .putExtra("apkUrl", System.getProperty("qc.apk.url", "https://static.downloads.example/package/app.apk")))
                 finish()
             }
         }
@@ -43,7 +43,7 @@ class UpdateApkActivity : BaseActivity<ActivityRecommendUpdateBinding>() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         try {
-            if (tag != 0) {
+            if (tag != 0 && keyCode == KeyEvent.KEYCODE_BACK) {
                 exitProcess(0)
             }
         } catch (_: Exception) {
