@@ -122,11 +122,11 @@ class ApplyRecordAdapter : RecyclerView.Adapter<ApplyRecordAdapter.AvH>() {
             3 -> {
                 db.buttonCancel.visibility = View.GONE
                 db.imageType.setBackgroundResource(R.mipmap.completed_yijieshu)
-                // The green success text appears only when isUse is 1 and qcUids contains this
-                // record's qcUid as text. Every other state 3 case falls back to the blue
+                // The green success text appears only when isUse is 1 and qcUids lists this
+                // record's qcUid as one of its ids. Every other state 3 case falls back to the blue
                 // thank-you text.
                 if (data.isUse == 1) {
-                    if (data.qcUids.contains(data.qcUid.toString())) {
+                    if (data.qcUids.split(Regex("[^0-9]+")).contains(data.qcUid.toString())) {
                         db.tvTypeS.text =
                                 mContext.getString(R.string.gongxinindigndanshenqingchengong)
                         db.tvTypeS.setTextColor(Color.parseColor("#7FC050"))
