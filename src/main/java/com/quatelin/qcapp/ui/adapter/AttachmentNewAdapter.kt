@@ -44,6 +44,8 @@ class AttachmentNewAdapter(val d: List<QcStyleAttachment>) :
         // Only the last row hides its divider.
         if (position == d.size - 1) {
             holder.db.divide.visibility = View.GONE
+        } else {
+            holder.db.divide.visibility = View.VISIBLE
         }
 
         holder.db.reDownload.setOnClickListener {
