@@ -26,6 +26,7 @@ class ChooseTechnologyAdapter(val dataList: List<Category>) : RecyclerView.Adapt
     lateinit var layoutInflater: LayoutInflater
     lateinit var mContext: Context
     val technologyDataList = ArrayList<Category>()
+    private val rowPicks = HashMap<Any?, ArrayList<Children>>()
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeVh {
@@ -43,12 +44,15 @@ class ChooseTechnologyAdapter(val dataList: List<Category>) : RecyclerView.Adapt
 
     override fun onBindViewHolder(holder: TeVh, position: Int) {
         val t = dataList[position]
-        val list = ArrayList<Children>()
+        val list = rowPicks[t.cid] ?: ArrayList<Children>()
         // Picks for this row are collected in `list`. That list is wrapped in a Category with the
-        // row's cid and title and added to technologyDataList, so the click handler below keeps
-        // that entry current.
-        val category = Category(list, t.cid, "0", t.parent_title, false)
-        technologyDataList.add(category)
+        // row's cid and title and added to technologyDataList once per cid, so the click handler
+        // below keeps that entry current.
+        if (!rowPicks.containsKey(t.cid)) {
+            rowPicks[t.cid] = list
+            val category = Category(list, t.cid, "0", t.parent_title, false)
+            technologyDataList.add(category)
+        }
         // The cap is ceil(count / 2). For example, 5 gives 2.5, then 3.0, then "3", then 3. For 4
         // it gives 2.0, then "2", then 2. A count of 0 gives a cap of 0, which blocks every pick.
         var newCount = Math.ceil(t.count.toDouble() / 2).toString().replace(".0", "").toInt()
