@@ -71,6 +71,7 @@ class DepositoryDetailAdapter(val  dataList:MutableList<QueryEvidenceBean>,val a
         var binding:DepositoryTitleItemLayoutBinding = DataBindingUtil.inflate(layoutInflater,R.layout.depository_title_item_layout,null,false)
         holder.db.addLayout.addView(binding.root)
         binding.tvDetails.setText(bean.note)
+        val recordImgs = ArrayList<LocalMedia>()
         for(i in bean.fileList.indices){
             var binding:DepositoryDetailsItemListContentLayoutBinding = DataBindingUtil.inflate(layoutInflater,R.layout.depository_details_item_list_content_layout,null,false)
             holder.db.addLayout.addView(binding.root)
@@ -81,6 +82,7 @@ class DepositoryDetailAdapter(val  dataList:MutableList<QueryEvidenceBean>,val a
             media.path = uploadUrl+bean.fileList.get(i).path
             media.realPath = uploadUrl+bean.fileList.get(i).path
             imgData.add(media)
+            recordImgs.add(media)
             // A shot time of zero or less leaves tvDate as the layout defines it.
             if(bean.fileList.get(i).shotTime>0){
                 binding.tvDate.setText("拍摄时间： "+TimeUtil.stampToDate(bean.fileList.get(i).shotTime))
@@ -108,7 +110,7 @@ class DepositoryDetailAdapter(val  dataList:MutableList<QueryEvidenceBean>,val a
                         .setImageEngine(imageEngine)
                         .setSelectorUIStyle(PictureSelectionConfig.selectorStyle)
                         .setLanguage(-2)
-                        .startActivityPreview(i, false, imgData)
+                        .startActivityPreview(i, false, recordImgs)
                 }
             )
             // Opens the map with the tapped file's longLat and position text.
