@@ -48,10 +48,11 @@ class GridViewImgAdapter(private val imgList: List<QcReportAttachment>,val assig
         }
         //加入图片详情信息
         var imgData = ImageInfo()
-        imgData.url = uploadUrl+imgList.get(position).path
+        imgData.url = fullUrl(imgList.get(position).path)
         imgData.attachmentId = imgList.get(position).attachmentId
         imgData.reportId = imgList.get(position).reportId
-        imgDataList.add(imgData)
+        if (imgDataList.size != imgList.size) imgDataList = buildImgDataList()
+        imgDataList[position] = imgData
 
         holder.db.gridImg.setOnClickListener {
             val bundle = Bundle()
@@ -82,7 +83,23 @@ class GridViewImgAdapter(private val imgList: List<QcReportAttachment>,val assig
     private fun getData(): ArrayList<String> {
         val result = ArrayList<String>()
         for (i in imgList.indices) {
-            result.add(uploadUrl+imgList.get(i).path)
+            result.add(fullUrl(imgList.get(i).path))
+        }
+        return result
+    }
+
+    private fun fullUrl(path: String): String {
+        return if (path.contains(uploadUrl)) path else uploadUrl + path
+    }
+
+    private fun buildImgDataList(): ArrayList<ImageInfo> {
+        val result = ArrayList<ImageInfo>()
+        for (item in imgList) {
+            val info = ImageInfo()
+            info.url = fullUrl(item.path)
+            info.attachmentId = item.attachmentId
+            info.reportId = item.reportId
+            result.add(info)
         }
         return result
     }
