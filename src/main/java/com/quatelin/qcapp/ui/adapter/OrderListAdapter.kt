@@ -76,11 +76,13 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
          */
         when (bean.myqcType) {
             4 -> {
+                dataBinding.onexiangImg.visibility = View.GONE
                 dataBinding.tv11.text = mContext.getString(R.string.jizhuangxianghao)
             }
             6 -> {
                 dataBinding.onexiangImg.visibility = View.VISIBLE
                 dataBinding.onexiangImg.setBackgroundResource(R.mipmap.qc_xuan_one)
+                dataBinding.tv11.text = mContext.getString(R.string.kuanhaoxinghao)
             }
             else -> {
                 dataBinding.onexiangImg.visibility = View.GONE
@@ -231,9 +233,9 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
     }
 
     fun updateList(newOrders: List<ListBean>) {
-        // Keeps the caller's list instance, and throws ClassCastException if it is not an
-        // ArrayList. A later setData then clears and refills that same list.
-        dataList = newOrders as ArrayList<ListBean>
+        // Copies the caller's list, so later changes to it are not seen and a later setData
+        // with that list still works.
+        dataList = ArrayList(newOrders)
         notifyDataSetChanged()
     }
 
