@@ -80,6 +80,8 @@ class ReportDetailListAdapter(
         // Holders are recycled, so the child rows of the previous binding are cleared here before
         // adding new ones.
         holder.db.linerAddTitle.removeAllViews()
+        holder.db.linAddView.removeAllViews()
+        holder.db.recyclerId.adapter = null
         for (i in pointSendItemVOList.indices) {
             val item_layout = DataBindingUtil.inflate<TitleItemLayoutBinding>(
                 layoutInflater,
@@ -269,7 +271,9 @@ class ReportDetailListAdapter(
             // A null assignOrderState makes `!!` throw. The catch below turns that into a toast,
             // and no adapter is set.
             r.adapter = GridViewImgAdapter(imgList, assignOrderState!!)
-            r.addItemDecoration(DivideItemDecoration(5, 10))
+            if (r.itemDecorationCount == 0) {
+                r.addItemDecoration(DivideItemDecoration(5, 10))
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtils.showToast(mContext, "相册图片出错了")
