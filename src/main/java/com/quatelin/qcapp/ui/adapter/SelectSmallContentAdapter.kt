@@ -15,7 +15,7 @@ import com.quatelin.qcapp.databinding.SelectSmallTitleLayoutBinding
 
 /**
  * Each row is one category with a nested list of its children. The children the user checks are
- * mirrored into smallDataList, one entry per bind.
+ * mirrored into smallDataList, one entry per category.
  */
 class SelectSmallContentAdapter(val dataList: List<Category>, private val editData: UserInfoBean?) :
     RecyclerView.Adapter<SelectSmallContentAdapter.SmallVh>() {
@@ -49,14 +49,19 @@ class SelectSmallContentAdapter(val dataList: List<Category>, private val editDa
         val category = dataList[position]
         // temp holds childrenList itself, not a copy, so later edits to childrenList show up in
         // the entry stored in smallDataList.
+        for (c in categoryList) {
+            if (c.isCheck) childrenList.add(Children(c.cid, c.pid, c.title, false))
+        }
         val temp =
             Category(childrenList, category.cid, "0", category.parent_title, false)
 
-        // Every bind appends here, so rebinding a position (e.g. after notifyDataSetChanged) adds
-        // another entry for the same category.
-        smallDataList.add(temp)
+        // Rebinding a position (e.g. after notifyDataSetChanged) replaces the entry for the same
+        // category instead of adding another one.
+        val existing = smallDataList.indexOfFirst { it.cid == category.cid }
+        if (existing >= 0) smallDataList[existing] = temp else smallDataList.add(temp)
 
         holder.db.groupTitle.text = category.parent_title
+        holder.db.allCheck.isChecked = category.isAllCheck
 
         // The nested list is laid out inside the outer list, so it must not scroll on its own
         val manager =object : LinearLayoutManager(mContext) {
