@@ -102,9 +102,9 @@ class SouDanAdapter : RecyclerView.Adapter<SouDanAdapter.SvH>() {
         }
         //人天
         if (item.manDay.toString().endsWith(".0")) {
-            binding.tvManDay.setText("1")
+            binding.tvManDay.setText(item.manDay.toString().removeSuffix(".0"))
         } else {
-            binding.tvManDay.setText("1")
+            binding.tvManDay.setText(item.manDay.toString())
         }
 
         //系统订单号
