@@ -103,6 +103,7 @@ class TwoReportPointAdapter(
 
             if (!data.isAddTag) {
                 holder.dbOne.ivEditor.visibility = View.GONE
+                holder.dbOne.reLongClick.setOnLongClickListener(null)
             } else {
                 //添加的自检项可以长按删除
                 holder.dbOne.ivEditor.visibility = View.VISIBLE
@@ -131,7 +132,10 @@ class TwoReportPointAdapter(
             // Rows flagged isOther must carry a non-null otherList, or this throws.
             val otherList: MutableList<OtherPointData> = dataList[position].otherList!!
 
-            holder.dbTwo.ivArrow.setBackgroundResource(R.mipmap.dowm)
+            val folding = dataList[position].isFolding
+            holder.dbTwo.ivArrow.setBackgroundResource(if (folding) R.mipmap.up else R.mipmap.dowm)
+            holder.dbTwo.otherLiner.visibility = if (folding) View.VISIBLE else View.GONE
+            holder.dbTwo.viewOther.visibility = if (folding) View.VISIBLE else View.GONE
 
             // isFolding true means expanded. Each click flips it and shows or hides the child
             // list, its divider and the arrow direction together.
