@@ -49,9 +49,15 @@ class WriteReportAdapter : RecyclerView.Adapter<WriteReportAdapter.ReportVh>() {
         // Without a style number, the header that toggles the section is hidden.
         if (TextUtils.isEmpty(item.customerStyleNo)) {
             db.reOnclick.visibility = View.GONE
+        } else {
+            db.reOnclick.visibility = View.VISIBLE
         }
 
-        db.upDown.setBackgroundResource(R.mipmap.up)
+        db.upDown.setBackgroundResource(if (item.isVisibility) R.mipmap.dowm else R.mipmap.up)
+        val sectionVisibility = if (item.isVisibility) View.GONE else View.VISIBLE
+        db.rlMissionRequirements.visibility = sectionVisibility
+        db.titleBottomLine.visibility = sectionVisibility
+        db.linearAdd.visibility = sectionVisibility
         // isVisibility true means collapsed. The click flips it and hides or shows the
         // requirements, divider and item list together.
         db.reOnclick.setOnClickListener {
@@ -79,6 +85,8 @@ class WriteReportAdapter : RecyclerView.Adapter<WriteReportAdapter.ReportVh>() {
 
         if (item.reportItems.isEmpty()) {
             db.vRe.visibility = View.GONE
+        } else {
+            db.vRe.visibility = View.VISIBLE
         }
 
         // Recycled holders still hold the previous row's items, so they are removed before adding.
