@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.math.BigDecimal
 import com.quatelin.qcapp.R
 import com.quatelin.qcapp.base.BaseVmActivity
 import com.quatelin.qcapp.base.Constant
@@ -126,7 +127,11 @@ class OrderDetailsActivity : BaseVmActivity<OrderDetailsLayoutBinding, OrderVM>(
             // For example, 2.0 × (300 + 50 + 50) gives 800.0 and shows "800", while 1.5 × 333
             // gives 499.5 and shows "499.5".
             var allPrice =
-                manDay * (orderDetailsBean.serviceAmount + orderDetailsBean.subsidyAmount + orderDetailsBean.transportAmount)
+                BigDecimal(manDay.toString()).multiply(
+                    BigDecimal(orderDetailsBean.serviceAmount.toString())
+                        .add(BigDecimal(orderDetailsBean.subsidyAmount.toString()))
+                        .add(BigDecimal(orderDetailsBean.transportAmount.toString()))
+                ).toDouble()
             try {
                 if (allPrice.toString().endsWith(".0")) {
                     dataBinding.includedOne.tvMoney.text = allPrice.toInt().toString()
@@ -259,6 +264,7 @@ class OrderDetailsActivity : BaseVmActivity<OrderDetailsLayoutBinding, OrderVM>(
             )
         }
         dataBinding.headerTitle.ivLocation.setOnClickListener { view ->
+            if (!::orderB.isInitialized) return@setOnClickListener
             if (PermissionXUtils.permissionXLocation(
                     this@OrderDetailsActivity,
                     this@OrderDetailsActivity
@@ -329,6 +335,8 @@ class OrderDetailsActivity : BaseVmActivity<OrderDetailsLayoutBinding, OrderVM>(
     }
 
 
+    private var brRegistered = false
+
     val br = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             var flag = intent?.getStringExtra("agree")
@@ -353,6 +361,7 @@ class OrderDetailsActivity : BaseVmActivity<OrderDetailsLayoutBinding, OrderVM>(
 
     override fun onStart() {
         super.onStart()
+        if (brRegistered) return
         var intentFilter = IntentFilter()
         intentFilter.addAction("xxxBbb05")
         intentFilter.addAction("submitOrderSuccess")
@@ -363,6 +372,7 @@ class OrderDetailsActivity : BaseVmActivity<OrderDetailsLayoutBinding, OrderVM>(
             intentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
+        brRegistered = true
     }
 
     override fun onDestroy() {
