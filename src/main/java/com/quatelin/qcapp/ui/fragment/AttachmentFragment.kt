@@ -20,6 +20,7 @@ import com.quatelin.qcapp.databinding.FujianLayoutBinding
 import com.quatelin.qcapp.utils.FileUtils
 import com.quatelin.qcapp.utils.PermissionXUtils
 import com.quatelin.qcapp.utils.SdCardUtils
+import com.quatelin.qcapp.utils.ToastUtils
 import com.quatelin.qcapp.utils.download.LoadFileModel
 import com.quatelin.qcapp.view.ImgSingleActivity
 
@@ -108,10 +109,11 @@ class AttachmentFragment(val data: MutableList<QcStyleAttachment>) :
                             }
 
                         } else {
-                            // The bar stays indeterminate during the download. It is hidden only
-                            // after a successful write, so on failure it stays visible.
+                            // The bar stays indeterminate during the download. It is hidden after
+                            // a successful write or when the download fails.
                             pb.max = 100
                             pb.isIndeterminate = true
+                            pb.visibility = View.VISIBLE
                             LoadFileModel.loadPdfFile("http://upload.attachments.example/${path}",
                                 object : Callback<ResponseBody> {
                                     override fun onResponse(
@@ -137,7 +139,9 @@ class AttachmentFragment(val data: MutableList<QcStyleAttachment>) :
                                         call: Call<ResponseBody>,
                                         t: Throwable,
                                     ) {
-
+                                        pb.visibility = View.GONE
+                                        ToastUtils.showToast(it.recyclerId.context,
+                                            it.recyclerId.context.getString(R.string.wangluocuowu))
                                     }
                                 })
                         }
@@ -179,6 +183,8 @@ class AttachmentFragment(val data: MutableList<QcStyleAttachment>) :
             // Only the last row hides its divider.
             if (position == d.size - 1) {
                 holder.db.divide.visibility = View.GONE
+            } else {
+                holder.db.divide.visibility = View.VISIBLE
             }
             holder.db.reDownload.setOnClickListener {
                 // The item is read from d when the row is tapped, using the position captured at
