@@ -237,11 +237,12 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
             if (it.hasCard != 0) {
                 certificateCount++
             }
-            // isRead 0 hides tvNum. Value 1 only sets the text and does not make it visible. Other
+            // isRead 0 hides tvNum. Value 1 sets the text and makes it visible. Other
             // values leave tvNum untouched.
             when (isRead) {
                 0 -> dataBinding.tvNum.visibility = View.GONE
                 1 -> {
+                    dataBinding.tvNum.visibility = View.VISIBLE
                     if (certificateCount > 0) {
                         dataBinding.tvNum.text =
                             certificateCount.toString()
@@ -256,13 +257,19 @@ class MeFragment : BaseVmFragment<MeLayoutBinding, MeVm>(), SwipeRefreshLayout.O
         }
         viewModel.loaderState.observe(this) { loadState ->
             when (loadState) {
-                // Only SUCCESS stops the swipe-refresh spinner. EMPTY and ERROR show a toast but
-                // leave isRefreshing as it was.
+                // SUCCESS, EMPTY and ERROR stop the swipe-refresh spinner. EMPTY and ERROR also
+                // show a toast.
                 LoaderState.SUCCESS -> dataBinding.srl.isRefreshing = false
-                LoaderState.EMPTY -> ToastUtils.showToast(activity,
-                    MessageInfo.errInfo.value.toString())
-                LoaderState.ERROR -> ToastUtils.showToast(activity,
-                    getString(R.string.wangluocuowu))
+                LoaderState.EMPTY -> {
+                    dataBinding.srl.isRefreshing = false
+                    ToastUtils.showToast(activity,
+                        MessageInfo.errInfo.value.toString())
+                }
+                LoaderState.ERROR -> {
+                    dataBinding.srl.isRefreshing = false
+                    ToastUtils.showToast(activity,
+                        getString(R.string.wangluocuowu))
+                }
                 else -> {
 
                 }
