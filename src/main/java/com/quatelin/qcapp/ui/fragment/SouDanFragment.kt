@@ -114,6 +114,10 @@ class SouDanFragment :
                         dataBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                         RefreshUtils.RefreshState(dataBinding.smartRefresh, false)
                     }
+                    LoaderState.ERROR -> {
+                        dialog?.dismiss()
+                        RefreshUtils.RefreshState(dataBinding.smartRefresh, false)
+                    }
                     LoaderState.LOADER_MORE_EMPTY -> {
                         //只关闭上拉加载更多
                         dialog?.dismiss()
@@ -149,6 +153,8 @@ class SouDanFragment :
                 // to clear old rows.
                 if (it.size == 0) {
                     dataBinding.emptyView.visibility = View.VISIBLE
+                } else {
+                    dataBinding.emptyView.visibility = View.GONE
                 }
                 mAdapter.setData(it)
                 // The listener is set again on every list emission, and reads userStateS,
@@ -233,6 +239,7 @@ class SouDanFragment :
             .observe(this) {
                 // A total of 0 hides the whole notification bar instead of showing a zero count.
                 if (it != 0) {
+                    dataBinding.linNotification.visibility = View.VISIBLE
                     dataBinding.tvNumber.text = String.format(getString(R.string.dangqiandingdan), it)
                 } else {
                     dataBinding.linNotification.visibility = View.GONE
@@ -305,9 +312,9 @@ class SouDanFragment :
         dialogType.findViewById<CardView>(R.id.car4).setOnClickListener {
             // An empty field keeps the dialog open and shows a toast instead of submitting.
             if (!TextUtils.isEmpty(etPrice.text.toString())) {
+                val price = etPrice.text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 dialogType.dismiss()
-                viewModel.shenOrder(publishId, etPrice.text
-                    .toString().toDouble())
+                viewModel.shenOrder(publishId, price)
             } else {
                 ToastUtils.showToast(requireContext(), "报价不能为空")
             }
