@@ -2,6 +2,7 @@ package com.quatelin.qcapp.ui.fragment
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
@@ -34,6 +35,8 @@ class WalletFragment : BaseVmFragment<WalletFragmentLayoutBinding, WalletVm>() {
     private var dutyFreeAmount: String? = null
     private var bankName: String? = null
     private var bankAccount: String? = null
+    private var btnOkBackground: Drawable? = null
+    private var btnOkText: CharSequence? = null
     /**
      * Mirrors contract state, where 0 means not signed. It starts at 0, so taps before the first
      * contract response go to signing.
@@ -53,6 +56,8 @@ class WalletFragment : BaseVmFragment<WalletFragmentLayoutBinding, WalletVm>() {
         dataBinding.included.linBack.visibility = View.GONE
         dataBinding.included.titleRight.visibility = View.VISIBLE
         dataBinding.included.titleRight.text = getString(R.string.mingxi)
+        btnOkBackground = dataBinding.btnOk.background
+        btnOkText = dataBinding.btnOk.text
     }
 
     /**
@@ -148,6 +153,9 @@ class WalletFragment : BaseVmFragment<WalletFragmentLayoutBinding, WalletVm>() {
 
             bankAccount = it.bankAccount
 
+            dataBinding.btnOk.isEnabled = true
+            dataBinding.btnOk.background = btnOkBackground
+            dataBinding.btnOk.text = btnOkText
             if (exceedWithdrawal == 1) { //提现金额超限
                 dataBinding.btnOk.isEnabled = false
                 dataBinding.btnOk.setBackgroundResource(R.drawable.wallet_jianbian_hui)
