@@ -76,6 +76,5 @@ class AdvertisingActivity : BaseVmActivity<AdvertisingLayoutBinding, Advertising
     override fun onDestroy() {
         super.onDestroy()
         timeS.cancel()
-        timeS.onFinish()
     }
 }
