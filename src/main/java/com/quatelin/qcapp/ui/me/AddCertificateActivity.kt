@@ -273,6 +273,8 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
             }
 
             override fun onDeleteImg(dataImg: ArrayList<LocalMedia>) {
+                fileList = ArrayList()
+                for (media in dataImg) fileList.add(media.realPath)
                 // The image flag is cleared only when the last image is removed.
                 if (dataImg.size == 0) {
                     isAddCertificateImageInfos = false
