@@ -30,7 +30,7 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
     SwipeRefreshLayout.OnRefreshListener {
     /**
      * These lateinit fields are set only by the mddData observer. The userShowLin click reads
-     * them, so that data must arrive before the card is tapped.
+     * them and does nothing until that data has arrived.
      */
     lateinit var fullNameS: String
     var genderS = 0
@@ -41,6 +41,7 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
     lateinit var cardSignsS: String
     var portraitUrl: String? = null
     var hasCard = 0
+    private var addLabel: CharSequence? = null
     override fun initView() {
         hasCard = intent.getIntExtra("hasCard", 0)
         // The personal card row is shown only when the caller passed a nonzero hasCard.
@@ -50,6 +51,7 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
             dataBinding!!.userShowLin.visibility = View.GONE
         }
         portraitUrl = intent.getStringExtra("portraitUrl")
+        addLabel = dataBinding!!.addCertificate.text
         dataBinding!!.included.tvTitle.text = getString(R.string.zhiyezhengshuguanli)
         dataBinding!!.included.linBack.setOnClickListener { finish() }
         dataBinding!!.srl.setColorSchemeResources(R.color.blue)
@@ -119,20 +121,24 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
         })
         viewModel!!.loader.observe(this, { state: LoaderState? ->
             when (state) {
-                // Only SUCCESS stops the swipe-refresh spinner.
-                LoaderState.SUCCESS -> dataBinding!!.srl.setRefreshing(false)
+                // SUCCESS, EMPTY and ERROR stop the swipe-refresh spinner.
+                LoaderState.SUCCESS, LoaderState.ERROR -> dataBinding!!.srl.setRefreshing(false)
                 // COMPLETE triggers a fresh list fetch rather than ending the refresh.
                 LoaderState.COMPLETE -> viewModel!!.getCertificateList()
-                LoaderState.EMPTY -> ToastUtils.showToast(
-                    this@CertificateManagementActivity,
-                    MessageInfo.msgInfo.value.toString()
-                )
+                LoaderState.EMPTY -> {
+                    dataBinding!!.srl.setRefreshing(false)
+                    ToastUtils.showToast(
+                        this@CertificateManagementActivity,
+                        MessageInfo.msgInfo.value.toString()
+                    )
+                }
                 else -> {}
             }
         })
         viewModel!!.cList.observe(this, { certList: List<CertificateManagementBean> ->
             if (certList.isEmpty()) {
                 dataBinding!!.included2.tvType.text = "暂无职业证书"
+                dataBinding!!.included2.linTag.visibility = View.VISIBLE
             } else {
                 dataBinding!!.included2.linTag.visibility = View.GONE
             }
@@ -142,6 +148,9 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
                 if (certList.size >= 10) {
                     dataBinding!!.addCertificate.isEnabled = false
                     dataBinding!!.addCertificate.text = getString(R.string.zhengshushuoliangyidashangxian)
+                } else {
+                    dataBinding!!.addCertificate.isEnabled = true
+                    dataBinding!!.addCertificate.text = addLabel
                 }
                 // Vertical scrolling is turned off and nested scrolling disabled, so every item is
                 // laid out and the outer container does the scrolling.
@@ -178,8 +187,8 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
                             builder.setNegativeButton("取消", null)
                             builder.create().show()
                         }
-                        // Returning false leaves the long click unconsumed.
-                        false
+                        // Returning true consumes the long click.
+                        true
                     }
                 //条目点击事件
                 certificateListAdapter.onItemClickListener =
@@ -212,6 +221,7 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
             SpUtils.setSave("tip", "save")
         }
         dataBinding!!.userShowLin.setOnClickListener {
+            if (!::cardSignsS.isInitialized) return@setOnClickListener
             startActivity(
                 Intent(this@CertificateManagementActivity, CertificateDetailActivity::class.java).putExtra(
                     "mddData",
@@ -224,7 +234,7 @@ class CertificateManagementActivity : BaseVmActivity<CertificateManagerLayoutBin
                         endTimeS,
                         startTimeS,
                         cardSignsS,
-                        portraitUrl!!
+                        portraitUrl ?: ""
                     )
                 )
             )
