@@ -33,8 +33,8 @@ class RecommendActivity : BaseVmActivity<ActivityRecommendBinding, MeVm>() {
     val width = CommonUtils.dp2px(200f)
     private val height = CommonUtils.dp2px(200f)
     /**
-     * Assigned only when infoData emits; shareView reads it, so the user info must have arrived
-     * before a share option is tapped.
+     * Assigned only when infoData emits; shareView reads it, so a share option tapped before the
+     * user info has arrived does nothing.
      */
     private lateinit var shareUrl:String
     override fun getLayout(): Int = R.layout.activity_recommend
@@ -115,6 +115,7 @@ class RecommendActivity : BaseVmActivity<ActivityRecommendBinding, MeVm>() {
             dialog.dismiss()
         }
         dialog.findViewById<RelativeLayout>(R.id.rlpyq).setOnClickListener {
+            if (!::shareUrl.isInitialized) return@setOnClickListener
             val umWeb = UMWeb(shareUrl)
             umWeb.title = "空余时间接点活，双份工资轻松拿"
             umWeb.setThumb(UMImage(this, R.mipmap.applogo))
@@ -146,6 +147,7 @@ class RecommendActivity : BaseVmActivity<ActivityRecommendBinding, MeVm>() {
 
         }
         dialog.findViewById<RelativeLayout>(R.id.rl_weixin).setOnClickListener {
+            if (!::shareUrl.isInitialized) return@setOnClickListener
             val umWeb = UMWeb(shareUrl)
             umWeb.title = "空余时间接点活，双份工资轻松拿"
             umWeb.setThumb(UMImage(this, R.mipmap.applogo))
