@@ -120,9 +120,10 @@ class RecommendedBusinessActivity : BaseVmActivity<ActivityRecommendedBusinessBi
       }
     }
     /**
-     * The dialog's buttons read shareUrl, so they depend on infoData having emitted first.
+     * The dialog's buttons read shareUrl, so the dialog opens only once infoData has emitted.
      */
     private fun shareView(){
+        if (!::shareUrl.isInitialized) return
         var  dialog = DialogTypeLayout.dialogType(this, R.layout.activity_share)
         dialog.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
             dialog.dismiss()
