@@ -101,6 +101,7 @@ class RecommendedBusinessRecordActivity :
         }
         viewModel.byList.observe(this){
             if (it.isEmpty()){
+                dataBinding.included3.linTag.visibility=View.VISIBLE
                 dataBinding.included3.tvType.text=getString(R.string.zanwushenglue)
                 dataBinding.included3.tvType.gravity=Gravity.CENTER
             }else{
@@ -162,6 +163,9 @@ class RecommendedBusinessRecordActivity :
                 LoaderState.EMPTY -> {
                     dataBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                     RefreshUtils.RefreshState(dataBinding.smartRefresh, true)
+                }
+                LoaderState.ERROR -> {
+                    RefreshUtils.RefreshState(dataBinding.smartRefresh, false)
                 }
                 else -> {
 
