@@ -55,6 +55,10 @@ class AddMailAddressActivity : BaseVmActivity<ActivityAddmailAddressBinding, MeV
             // last pick from CityTertiaryListActivity. The user id is sent as a string.
             val mMap: HashMap<String, Any> = HashMap()
             mMap["address"] = dataBinding.edContent.text.toString()
+            if (editData == null) {
+                ToastUtils.showToast(this@AddMailAddressActivity, getString(R.string.qingxuanze))
+                return@setOnClickListener
+            }
             mMap["areaId"] = editData!!.areaId
             mMap["cityId"] = editData!!.cityId
             mMap["provinceId"] = editData!!.provinceId
