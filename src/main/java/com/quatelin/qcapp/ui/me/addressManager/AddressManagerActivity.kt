@@ -154,6 +154,7 @@ class AddressManagerActivity : BaseVmActivity<ActivityAddressManagerBinding, MeV
     override fun onClickEvent() {
         //当前结单地址
         dataBinding.llCurrentAddress.setOnClickListener {
+            if (!::currentDataBean.isInitialized) return@setOnClickListener
             val intent = Intent(this, MapLocationActivity::class.java)
             val bundle = Bundle()
             bundle.putParcelable("edit", currentDataBean)
@@ -170,8 +171,9 @@ class AddressManagerActivity : BaseVmActivity<ActivityAddressManagerBinding, MeV
             startActivity(Intent(this, AddMailAddressActivity::class.java))
         }
         // userAddressData is assigned only after getUserQcAddress has emitted. A tap before that
-        // reaches an unassigned property.
+        // does nothing.
         dataBinding.imageEditroS.setOnClickListener {
+            if (!::userAddressData.isInitialized) return@setOnClickListener
             val intent = Intent(this, AddMailAddressActivity::class.java)
             intent.putExtra("editData",userAddressData)
             startActivityForResult(intent,1)
