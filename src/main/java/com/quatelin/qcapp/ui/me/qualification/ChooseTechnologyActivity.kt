@@ -35,7 +35,11 @@ class ChooseTechnologyActivity : BaseVmActivity<ChooseTechonlogyLayoutBinding, S
 
     override fun onClickEvent() {
         dataBinding.confirmBtn.setOnClickListener {
-            // mAdapter is set only once the list arrives; reading it before then throws.
+            // mAdapter is set only once the list arrives; until then nothing can be chosen.
+            if (!::mAdapter.isInitialized) {
+                ToastUtils.showToast(this, getString(R.string.qingxuanzegongyi))
+                return@setOnClickListener
+            }
             val technologyList = mAdapter.technologyDataList
             if (technologyList.size > 0) {
                 for (bean in technologyList) {
