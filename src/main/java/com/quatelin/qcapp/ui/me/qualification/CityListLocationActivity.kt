@@ -27,6 +27,7 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
     lateinit var ll: LinearLayoutManager
     var searchCityList: ArrayList<CityLocationBean> = ArrayList()
     var dialog: Dialog? = null
+    private var titleDecoration: TitleItemDecoration? = null
     override fun getLayout(): Int {
         return R.layout.city_list_layout
     }
@@ -77,7 +78,7 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
             }
             // Decoration, adapter and index bar all use the same cityList, so their headers and
             // positions line up.
-            dataBinding.recyclerId.addItemDecoration(TitleItemDecoration(this, cityList, 0))
+            showTitles(cityList)
             mAdapter = CityLocationAdapter(cityList)
             dataBinding.recyclerId.adapter = mAdapter
             dataBinding.indexBarId.setmPressedShowTextView(dataBinding.tvSideBarHint).setNeedRealIndex(true)
@@ -97,6 +98,12 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
         })
     }
 
+    private fun showTitles(data: ArrayList<CityLocationBean>) {
+        titleDecoration?.let { dataBinding.recyclerId.removeItemDecoration(it) }
+        titleDecoration = TitleItemDecoration(this, data, 0)
+        dataBinding.recyclerId.addItemDecoration(titleDecoration!!)
+    }
+
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
@@ -104,12 +111,24 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
     }
 
     override fun afterTextChanged(s: Editable?) {
+        if (!::cityList.isInitialized) return
         // Empty input brings back the full list.
         if ("" == "$s") {
             searchCityList.clear()
+            showTitles(cityList)
             mAdapter = CityLocationAdapter(cityList)
             dataBinding.recyclerId.adapter = mAdapter
             mAdapter.notifyDataSetChanged()
+            mAdapter.setCity(object : CityLocationAdapter.CheckCity {
+                override fun cityLocation(d: CityLocationBean) {
+                    val intent = Intent()
+                    val bundle = Bundle()
+                    bundle.putParcelable("dataBean", d)
+                    intent.putExtras(bundle)
+                    setResult(RESULT_OK, intent)
+                    finish()
+                }
+            })
         } else {
             // Results of the previous input must not pile up with the new ones
             searchCityList.clear()
@@ -132,6 +151,7 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
             if (searchCityList.size == 0) {
                 return
             }
+            showTitles(ArrayList(searchCityList))
             mAdapter = CityLocationAdapter(searchCityList)
             dataBinding.recyclerId.adapter = mAdapter
             // Filtered results need their own click handler to return the picked city.
