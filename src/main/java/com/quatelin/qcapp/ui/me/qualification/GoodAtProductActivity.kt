@@ -544,7 +544,7 @@ class GoodAtProductActivity : BaseVmActivity<ActivityGoodatProductLayoutBinding,
                 ToastUtils.showToast(this@GoodAtProductActivity, "选择擅长品类")
                 return
             }
-            if ((hasInspectionPar + hasPsiPar + hasTracePar + hasVisitFactoryPar) == 0) {
+            if ((hasYh + hasInspectionPar + hasPsiPar + hasTracePar + hasVisitFactoryPar) == 0) {
                 ToastUtils.showToast(this@GoodAtProductActivity, "选择具备技能")
                 return
             }
