@@ -127,9 +127,13 @@ class MapLocationActivity : BaseVmActivity<MapLocationLayoutBinding, MapVm>() {
 
     /**
      * address and poiName stay null until a reverse-geocode result with a POI has arrived. Saving
-     * before then throws at the !! checks.
+     * before then is ignored and the loading dialog is closed.
      */
     private fun saveAddress(isEffect :Int){
+        if (address == null || poiName == null) {
+            dialog?.dismiss()
+            return
+        }
         val map = HashMap<String, Any>()
         map["address"] = address!!
         map["poiName"] = poiName!!
@@ -144,6 +148,10 @@ class MapLocationActivity : BaseVmActivity<MapLocationLayoutBinding, MapVm>() {
     }
 
     private fun editorAddress(){
+        if (address == null || poiName == null) {
+            dialog?.dismiss()
+            return
+        }
         val map = HashMap<String, Any>()
         map["address"] = address!!
         map["addressId"] =addressId
@@ -303,6 +311,7 @@ class MapLocationActivity : BaseVmActivity<MapLocationLayoutBinding, MapVm>() {
         super.onDestroy()
         dataBinding.bMap.onDestroy()
         mLocationClient?.stop()
+        geoCoder.destroy()
         // 关闭定位图层
         mBaiduMap?.isMyLocationEnabled = false
     }
