@@ -95,8 +95,8 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
         }
 
         viewModel.userInfoBean.observe(this) {
-            // The four has* flags are only ever set to true here and in the address observer,
-            // never reset during this screen's lifetime.
+            // The four has* flags are set here and in the address observer from the latest data,
+            // so a requirement that is no longer met clears its flag.
             userState = it.userState//2审核中 3失败
             realAuthState = it.realAuthState//0未认证 1已认证
             userInfoBean = it
@@ -126,6 +126,7 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
 
             if (it.qcUserProduct.isEmpty()) {
                 dataBinding.rlProfessionalTest.visibility = View.GONE
+                hasQcUserProduct = false
             } else {
                 dataBinding.rlProfessionalTest.visibility = View.VISIBLE
                 dataBinding.tvCategory.text = getString(R.string.xiugai)
@@ -144,6 +145,7 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
                 // unmet.
                 if (it.correctRate * 100 < 45) {
                     dataBinding.ivProfessionalTest.isEnabled = false
+                    hasProfessionalTest = false
                 } else {
                     dataBinding.ivProfessionalTest.isEnabled = true
                     hasProfessionalTest = true
@@ -156,11 +158,15 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
             if (hasIdentification && hasQcUserProduct && hasProfessionalTest && hasReceiveOrderAddress) {
                 dataBinding.btnSave.isEnabled = true
                 dataBinding.btnSave.text = getString(R.string.tijiaoshenhe)
+            } else {
+                dataBinding.btnSave.isEnabled = false
+                dataBinding.btnSave.text = getString(R.string.quanbutianwancainengtijiao)
             }
         }
         viewModel.addressDataList.observe(this) {
             // Every entry with isEffect == 1 overwrites the previous one, so the last effective
             // address in the list is the one kept.
+            hasReceiveOrderAddress = false
             for (i in 0 until it.size) {
                 when (it[i].isEffect) {
                     1 -> {
@@ -177,6 +183,9 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
             if (hasIdentification && hasQcUserProduct && hasProfessionalTest && hasReceiveOrderAddress) {
                 dataBinding.btnSave.isEnabled = true
                 dataBinding.btnSave.text = getString(R.string.tijiaoshenhe)
+            } else {
+                dataBinding.btnSave.isEnabled = false
+                dataBinding.btnSave.text = getString(R.string.quanbutianwancainengtijiao)
             }
         }
     }
@@ -194,7 +203,8 @@ class QualificationActivity : BaseVmActivity<ZigeshenheLayoutBinding, Qualificat
         }
 
         dataBinding.rlCategory.setOnClickListener {
-            // userInfoBean is lateinit, so this requires user info to have arrived first.
+            // userInfoBean is lateinit, so taps before user info has arrived are ignored.
+            if (!::userInfoBean.isInitialized) return@setOnClickListener
             when (userInfoBean.qcUserProduct.isEmpty()) {
                 false -> startActivity(
                     Intent(this, GoodAtProductActivity::class.java).putExtra(
