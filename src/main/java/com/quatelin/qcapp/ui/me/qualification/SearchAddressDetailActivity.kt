@@ -29,6 +29,7 @@ class SearchAddressDetailActivity : BaseActivity<SearchAddressLayoutBinding>(), 
     val mAdapter by lazy { LocationAdapter(R.layout.location_item) }
     var city: String? = null
     private var pageNum = 0
+    private val handler = Handler()
 
     private val listener = object : OnGetPoiSearchResultListener {
         override fun onGetPoiResult(result: PoiResult) {
@@ -128,6 +129,7 @@ class SearchAddressDetailActivity : BaseActivity<SearchAddressLayoutBinding>(), 
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         //销毁POI检索实例
         mPoiSearch.destroy()
     }
@@ -135,7 +137,7 @@ class SearchAddressDetailActivity : BaseActivity<SearchAddressLayoutBinding>(), 
     override fun afterTextChanged(s: Editable?) {
         // Each edit posts its own search 500 ms later and earlier posts stay queued, so typing
         // three characters runs three searches, each restarting at page 0.
-        Handler().postDelayed({
+        handler.postDelayed({
             pageNum = 0
             initSuggestionSearch(pageNum)
         }, 500)
