@@ -104,7 +104,7 @@ class SelectForteCategoryActivity : BaseVmActivity<SelectfortelayoutBinding, Sel
                     // deselect, edit-status items no longer respond until this screen is
                     // destroyed.
                     if (dataList[position].isEditStatus) {//编辑
-                        if (Constant.isEditTag) return
+                        if (Constant.isEditTag || viewModel.cid.contains(dataList[position].cid)) return
                         // lastIndex counts selected categories and stays between 0 and 4. A fifth
                         // pick only shows a toast.
                         if (lastIndex < 4) {
