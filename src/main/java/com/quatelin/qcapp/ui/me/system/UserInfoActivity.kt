@@ -319,6 +319,7 @@ class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
                     dialog?.show()
                 }
                 LoaderState.ERROR -> {
+                    dialog?.dismiss()
                     ToastUtils.showToast(this, "头像上传失败")
                 }
                 else -> {}
