@@ -282,6 +282,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
     //验证码60s后再发送
     private fun againSendCode(){
         try {
+            if (::timer.isInitialized) timer.cancel()
             timer = object : CountDownTimer((60000).toLong(), 1000) { //第一个参数表示总时间，第二个表示间隔时间。
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
