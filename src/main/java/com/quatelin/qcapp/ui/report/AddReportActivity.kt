@@ -478,7 +478,10 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
         inflate.checkboxTv.setOnCheckedChangeListener{ b: CompoundButton?, c: Boolean ->
             if (c){
                 viewModel.cbMap.put(p.itemId,"true")
+                if (!addItemRequireIdList.contains(p.itemId))
+                    addItemRequireIdList.add(p.itemId)
             } else if(viewModel.cbMap.size>0){
+                addItemRequireIdList.removeAll { it == p.itemId }
                 val iterator = viewModel.cbMap.entries.iterator()
                 while (iterator.hasNext()){
                     if (iterator.next().key==p.itemId){
@@ -506,6 +509,7 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
         //设置
         val imageEngine = GlideEngine.createGlideEngine()
         val data = ArrayList<LocalMedia>() //存放用户选择器照片
+        var picked = ArrayList<LocalMedia>() //已加入 imgQcSize 的照片
 
         val inflate = DataBindingUtil.inflate<ImageItemLayoutBinding>(layoutInflater, R.layout.image_item_layout, null, false)
         ll.addView(inflate.root)
@@ -548,14 +552,19 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
                     picSelect.forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>?) {
                             println(result)
-                            // Every returned item is appended to imgQcSize as a bean that holds
-                            // only its real path.
+                            // The previous selection of this item is taken out of imgQcSize, then
+                            // every returned item is appended as a bean that holds only its real path.
+                            for (old in adapter.getData()){
+                                val idx = imgQcSize.indexOfFirst { it.path == old.realPath }
+                                if (idx >= 0) imgQcSize.removeAt(idx)
+                            }
                             for (i in result!!){
                                 val bean= SavePointBean.PointSendItemVOBean.QcReportAttachmentListBean()
                                 bean.path = i.realPath
                                 imgQcSize.add(bean)
                             }
                             adapter.setData(result)
+                            picked = ArrayList(result)
                         }
 
                         override fun onCancel() {
@@ -570,6 +579,9 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
             }
 
             override fun onDeleteImg(dataImg: ArrayList<LocalMedia>) {
+                //同步删除待上传的图片
+                imgQcSize.removeAll { bean -> picked.any { it.realPath == bean.path } && dataImg.none { it.realPath == bean.path } }
+                picked = ArrayList(dataImg)
             }
 
         })
@@ -582,8 +594,10 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
         OnExternalPreviewEventListener {
         override fun onPreviewDelete(position: Int) {
             //同步删除待上传的图片
-            if(imgQcSize.size!=0 && position<imgQcSize.size)
-                imgQcSize.removeAt(position)
+            val media = adapter.getData()[position]
+            val idx = imgQcSize.indexOfFirst { it.path == media.realPath }
+            if (idx >= 0)
+                imgQcSize.removeAt(idx)
             adapter.remove(position)
             adapter.notifyItemRemoved(position)
         }
