@@ -74,6 +74,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
     //请选择下拉框选中的中英文val
     var downBoxCn: String? = null
     var downBoxEN: String? = null
+    private val downBoxEnMap = HashMap<Int, String?>()
     private lateinit var mHandler: Handler
 
     var fileList: ArrayList<String> = arrayListOf() //点击图片获取本地图片路径
@@ -221,7 +222,11 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                         e.valEn = pointSendList[i].valEn
                     } else {
                         e.`val` = viewModel.contentMap[pointSendList[i].itemId]
-                        e.valEn = downBoxEN
+                        if (pointSendList[i].itemTag == 10) {
+                            e.valEn = downBoxEnMap[pointSendList[i].itemId]
+                        } else {
+                            e.valEn = pointSendList[i].valEn
+                        }
                     }
 
                     if (viewModel.unitMap[pointSendList[i].itemId] == null) {
@@ -810,7 +815,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                     // The handler runs on the looper of the calling thread, which is the main
                     // thread during observation. It receives picker results as message what = 1
                     // carrying extraCn and extraEn.
-                    mHandler = object : Handler(Looper.myLooper()!!) {
+                    val itemHandler = object : Handler(Looper.myLooper()!!) {
                         override fun handleMessage(msg: Message) {
                             when (msg.what) {
                                 1 -> {
@@ -825,10 +830,11 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                                             itemTxtLayoutBinding.tvPullDown.text = extraEn.toString()
                                         }
                                         // contentMap stores the Chinese value; the English one is
-                                        // kept in downBoxEN for assignment.
+                                        // kept per item in downBoxEnMap for assignment.
                                         viewModel.contentMap[piVODTO.itemId] = extraCn!!
                                         downBoxCn = extraCn
                                         downBoxEN = extraEn
+                                        downBoxEnMap[piVODTO.itemId] = extraEn
                                     }
                                 }
                             }
@@ -838,6 +844,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                         // Request code 1 is launched only from a drop-down, after mHandler has
                         // been assigned, so onActivityResult can post to it. The picker gets this
                         // item's selVal and the text currently shown.
+                        mHandler = itemHandler
                         startActivityForResult(
                             Intent(
                                 this@EditorReportActivity,
