@@ -75,10 +75,11 @@ class MissionRequirementsActivity : BaseVmActivity<MissionRequirementsLayoutBind
             if ("0" == it.totalQuantity) {
                 dataBinding?.tvProportion?.text = "0%"
             }else{
-                if (!TextUtils.isEmpty(it.samplingQuantity)) {
-                    // Both quantities must parse as numbers, or toFloat throws. Example: sampling
+                val totalNum = it?.totalQuantity?.toFloatOrNull()
+                if (!TextUtils.isEmpty(it.samplingQuantity) && totalNum != null && totalNum != 0f) {
+                    // The sampling quantity must parse as a number, or toFloat throws. Example: sampling
                     // "50" of total "200" gives 25, shown as "25%".
-                    var numkk: Float = it?.samplingQuantity!!.toFloat() / it?.totalQuantity!!.toFloat() * 100
+                    var numkk: Float = it?.samplingQuantity!!.toFloat() / totalNum * 100
                     var df = NumberFormat.getInstance()
                     // At most two decimals in the default locale's format. For example, 1 of 3
                     // gives 33.333…, shown as "33.33%".
