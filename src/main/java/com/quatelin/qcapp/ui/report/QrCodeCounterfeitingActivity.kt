@@ -93,8 +93,8 @@ class QrCodeCounterfeitingActivity : BaseVmActivity<QrcodelayoutBinding, FangWei
     }
 
 
-    override fun onStart() {
-        super.onStart()
+    override fun onResume() {
+        super.onResume()
         dataBinding.scannerView.onResume()
     }
 
