@@ -150,7 +150,7 @@ class ReportPointsActivity : BaseVmActivity<ReportPointsLayoutBinding, ReportPoi
                 }
                 LoaderState.EMPTY, LoaderState.ERROR -> {
                     ToastUtils.showToast(this, "${MessageInfo.msgInfo.value}")
-
+                    dialog?.dismiss()
                 }
 
                 else -> {}
