@@ -116,8 +116,7 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
      */
     var handler_quanju: Handler? = null
     /**
-     * Each unitType "3" row overwrites this, so only the last such row built receives unit
-     * choices.
+     * Reassigned on every unit tap, so a unit reply always goes to the row tapped last.
      */
     var handler_unitype: Handler? = null//单位 切换
 
@@ -269,13 +268,13 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                         }
                     }
                     dataBinding.btnSave.isEnabled = true
-                    // Adds the saved totals into sum. toInt throws NumberFormatException for text
-                    // that is not a whole Int.
+                    // Adds this item's saved total into sum. Text that is not a whole Int counts
+                    // as 0.
                     if (edit_xiugai_map.size != 0) {
-                        for ((_, valuex) in edit_xiugai_map) {
+                        for ((keyx, valuex) in edit_xiugai_map) {
                             val s = valuex
-                            if (!TextUtils.isEmpty(s)) {
-                                val i1 = s.toInt()
+                            if (keyx == innerBean.itemId && !TextUtils.isEmpty(s)) {
+                                val i1 = s.toIntOrNull() ?: 0
                                 sum += i1
                             }
                         }
@@ -507,15 +506,14 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                                                 var s1 = valuee
                                                                 if (intValue1 == intValue) {
                                                                     if (!TextUtils.isEmpty(s1)) {
-                                                                        sum -= s1.toInt()
+                                                                        sum -= s1.toIntOrNull() ?: 0
                                                                     }
                                                                 }
                                                             }
                                                         }
-                                                        // toInt throws NumberFormatException for text that
-                                                        // is not a whole Int, including values beyond Int
-                                                        // range.
-                                                        val parseInt = s.toInt()
+                                                        // Text that is not a whole Int, including values
+                                                        // beyond Int range, counts as 0.
+                                                        val parseInt = s.toIntOrNull() ?: 0
                                                         sum += parseInt
                                                     } else {
                                                         for ((keyy, valuee) in jilu_map) {
@@ -523,7 +521,7 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                                             val s1 = valuee
                                                             if (intValue1 == intValue) {
                                                                 if (!TextUtils.isEmpty(s1)) {
-                                                                    sum -= s1.toInt()
+                                                                    sum -= s1.toIntOrNull() ?: 0
                                                                 }
                                                             }
                                                         }
@@ -582,7 +580,9 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                     // The dialog gets the unit options and the current choice. Its
                                     // answer comes back through the RECEIVER_ACTION_100 broadcast
                                     // to handler_unitype.
+                                    var unitHandler: Handler? = null
                                     innerBinding.tvUnits.setOnClickListener {
+                                        handler_unitype = unitHandler
                                         startActivity(
                                             Intent(
                                                 this,
@@ -594,7 +594,7 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                                 .putExtra("dataTwo", innerBinding.tvUnits.text.toString())
                                         )
                                     }
-                                    handler_unitype = object : Handler(Looper.myLooper()!!) {
+                                    unitHandler = object : Handler(Looper.myLooper()!!) {
                                         override fun handleMessage(msg: Message) {
                                             super.handleMessage(msg)
                                             val obj = msg.obj
@@ -607,17 +607,16 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                             } else {
                                                 cuDataBean.valEn
                                             }
-                                            // Only required rows record the chosen unit in unitMap
-                                            // and mark it filled. For other rows the choice is
-                                            // only displayed.
+                                            // Every row records the chosen unit in unitMap. Only
+                                            // required rows also mark it filled.
+                                            unitMap[innerBeanT.itemId] =
+                                                if (Constant.isLanguage()){
+                                                    cuDataBean.valCn
+                                                } else{
+                                                    cuDataBean.valEn
+                                                }
                                             if (innerBeanT.itemRequire == 1) {
                                                 if ("0" != innerBeanT.unitType) {
-                                                    unitMap[innerBeanT.itemId] =
-                                                        if (Constant.isLanguage()){
-                                                            cuDataBean.valCn
-                                                        } else{
-                                                            cuDataBean.valEn
-                                                        }
                                                     if (!addItemRequireIdListUnit.contains(
                                                             innerBeanT.itemId
                                                         )
@@ -674,7 +673,6 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                 ) {
                                     if (innerBinding.etContent.text.toString() == "") {
                                         contentMap[innerBeanT.itemId] = ""
-                                        number_map[innerBeanT.itemId] = ""
                                     } else {
                                         contentMap[innerBeanT.itemId] =
                                             innerBinding.etContent.text.toString()
