@@ -205,15 +205,16 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                         viewModel.cunList(this@WriteReportActivity)[x]
                     // For "rzinspection" orders the fifth row (x == 4) is added and counted
                     // whatever isNotarization is. When isNotarization is 0 the container is
-                    // hidden, but this row still counts toward the total.
+                    // kept visible for this row, which counts toward the total.
                     if (!TextUtils.isEmpty(orderDate.exportProgram) && "rzinspection" == orderDate.exportProgram && x == 4) {
                         dataBinding.linearAdd.addView(observer.root)
+                        dataBinding.linearAdd.visibility = View.VISIBLE
                         totalPointCount += 1
                     }
                     // With isNotarization 1, rows 0 and 1 always count, and rows 2 and 3 only for
                     // myqcType 5. Example: myqcType 5 plus "rzinspection" adds 5 to
                     // totalPointCount.
-                    if (it.isNotarization == 0) {
+                    if (it.isNotarization == 0 && dataBinding.linearAdd.childCount == 0) {
                         dataBinding.linearAdd.visibility = View.GONE
                     } else if (it.isNotarization == 1) {
                         dataBinding.linearAdd.visibility = View.VISIBLE
