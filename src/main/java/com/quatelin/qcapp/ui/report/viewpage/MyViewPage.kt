@@ -119,7 +119,7 @@ class MyViewPage : BaseActivity<MypageLayoutBinding>(), ViewPager.OnPageChangeLi
                     // wraps to 0.
                     newPath = if (url.contains("?imageMogr2")) {
                         val imageType = url.substring(url.lastIndexOf("/") + 1)
-                        var typeInt = imageType.toInt() + rotate
+                        var typeInt = (imageType.toInt() + rotate) % 360
                         if (typeInt == 360) {
                             typeInt = 0
                         }
@@ -161,6 +161,7 @@ class MyViewPage : BaseActivity<MypageLayoutBinding>(), ViewPager.OnPageChangeLi
             } catch (e: Exception) {
                 e.printStackTrace()
                 dialog?.dismiss()
+                ToastUtils.showToast(this@MyViewPage, "出点小问题")
             }
         }
 
