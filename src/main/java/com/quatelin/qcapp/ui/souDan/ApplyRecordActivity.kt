@@ -43,6 +43,7 @@ class ApplyRecordActivity : BaseVmActivity<ApplyrecordLayoutBinding, SouDanVm>()
         // The back button on the included bar closes this screen.
         dataBinding.included.linBack.setOnClickListener { finish() }
         dataBinding.included.tvTitle.text = getString(R.string.shenqingjilu)
+        dataBinding.included2.tvType.text=getString(R.string.zanwushenqingjilu)
         val tRefresh: SmartRefreshLayout =dataBinding.smartRefresh
 
         tRefresh.apply {
@@ -76,9 +77,8 @@ class ApplyRecordActivity : BaseVmActivity<ApplyrecordLayoutBinding, SouDanVm>()
 
            mAdapter.setData(it)
 
-           // The placeholder is hidden only when the list has items. An empty list leaves its
-           // visibility unchanged.
-           if(it.size!=0) dataBinding.included2.linTag.visibility=View.GONE
+           // The placeholder is hidden when the list has items and shown when it is empty.
+           dataBinding.included2.linTag.visibility=if(it.size!=0) View.GONE else View.VISIBLE
 
            // This listener is registered inside the observer, so it is set again on every list
            // update.
