@@ -72,7 +72,7 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
                 }
 
 
-                dataBinding.recyclerId.addItemDecoration(TitleItemDecoration(this,cityList))
+                showTitles(cityList)
 
 
                 mAdapter =CityAdapter(cityList)
@@ -106,11 +106,18 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
 
             })
     }
+    private var titleDecoration: TitleItemDecoration? = null
+    private fun showTitles(data: ArrayList<Area>) {
+        titleDecoration?.let { dataBinding.recyclerId.removeItemDecoration(it) }
+        titleDecoration = TitleItemDecoration(this, data)
+        dataBinding.recyclerId.addItemDecoration(titleDecoration!!)
+    }
     private var mLocationClient: LocationClient? = null
     private fun mGPS() {
         // This is called before the LocationClient is built, as the Baidu SDK expects privacy
         // consent first.
         LocationClient.setAgreePrivacy((true))
+        mLocationClient?.stop()
         mLocationClient = LocationClient(this)
         val option = LocationClientOption()
         option.openGps = true; // 打开gps
@@ -178,7 +185,7 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
    lateinit var mAdapter: CityAdapter
     lateinit var ll: LinearLayoutManager
 
-    private lateinit var cityList : ArrayList<Area>
+    private var cityList = ArrayList<Area>()
 
     var searchCityList = ArrayList<Area>()
 
@@ -188,9 +195,19 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
         // An empty query puts the full list back.
         if (isTen){
             searchCityList.clear()
+            showTitles(cityList)
             mAdapter =CityAdapter(cityList)
             dataBinding.recyclerId.adapter = mAdapter
             mAdapter.notifyDataSetChanged()
+            mAdapter.setCity(object : CityAdapter.CheckCity{
+                override fun cCity(id: Int, cityName: String) {
+                    val intent= Intent()
+                    intent.putExtra("data", id)
+                    intent.putExtra("cityName",cityName)
+                    this@CityListActivity.setResult(1, intent)
+                    this@CityListActivity.finish()
+                }
+            })
         }else{
             // results of the previous query must not carry over
             searchCityList.clear()
@@ -226,6 +243,7 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
             }else{
                 // The search list gets its own adapter and click handler, which return the same
                 // result as the full list.
+                showTitles(ArrayList(searchCityList))
                 mAdapter =CityAdapter(searchCityList)
                 dataBinding.recyclerId.adapter = mAdapter
                 mAdapter.setCity(object : CityAdapter.CheckCity{
