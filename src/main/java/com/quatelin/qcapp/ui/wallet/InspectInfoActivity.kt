@@ -78,8 +78,11 @@ class InspectInfoActivity : BaseVmActivity<ActivityInspectinfoBinding, WalletVm>
                     )
                     finish()
                 }
-                LoaderState.ERROR, LoaderState.EMPTY ->
+                LoaderState.ERROR, LoaderState.EMPTY -> {
                     ToastUtils.showToast(this, MessageInfo.msgInfo.value.toString())
+                    dataBinding.buttonConfirm.isEnabled = true
+                    dataBinding.buttonConfirm.setBackgroundResource(R.drawable.wallet_jianbian)
+                }
                 else -> {}
             }
         }
