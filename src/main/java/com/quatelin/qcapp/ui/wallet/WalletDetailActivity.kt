@@ -119,7 +119,7 @@ class WalletDetailActivity: BaseVmActivity<WalletDetailLayoutBinding, WalletVm>(
         // the date picker's own value, not RESULT_OK, so any other result leaves the current
         // filter unchanged.
         if (requestCode == 1 && resultCode == 1){
-            month = data?.getStringExtra("date").toString()
+            month = data?.getStringExtra("date").orEmpty()
             if (!TextUtils.isEmpty(month)){
                 type = 1
                 viewModel.loadingContent(month, type)
