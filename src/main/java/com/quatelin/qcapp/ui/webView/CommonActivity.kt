@@ -36,8 +36,9 @@ class CommonActivity : BaseActivity<UserWebviewLayoutBinding>() {
         dataBinding.included.linBack.setOnClickListener {
             if (mAgentWeb.webCreator.webView.canGoBack()){
                 mAgentWeb.webCreator.webView.goBack()
+            } else {
+                finish()
             }
-            finish()
 
         }
     }
