@@ -38,7 +38,7 @@ class QCh5Activity : BaseActivity<UserWebviewLayoutBinding>() {
 
         dataBinding.included.tvTitle.text = getString(R.string.guanwang)
 
-        dataBinding.webId.loadUrl("www.qcportal.example")
+        dataBinding.webId.loadUrl("http://www.qcportal.example")
         dataBinding.included.linBack.setOnClickListener { finish() }
 
         when (spType) {
