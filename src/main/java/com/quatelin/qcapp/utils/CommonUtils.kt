@@ -55,8 +55,8 @@ object CommonUtils {
         }
         val formatted = sb.toString()
         if (formatted == s.toString()) return
-        var index = start + 1
-        if (index < formatted.length && formatted[index - 1] == ' ') index += if (before == 0) 1 else -1
+        var index = if (before == 0) start + 1 else start
+        if (index in 1 until formatted.length && formatted[index - 1] == ' ') index += if (before == 0) 1 else -1
         et.setText(formatted)
         et.setSelection(index.coerceIn(0, formatted.length))
     }
