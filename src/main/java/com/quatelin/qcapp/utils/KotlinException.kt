@@ -1,5 +1,6 @@
 package com.quatelin.qcapp.utils
 
+import android.util.Log
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -11,6 +12,7 @@ object KotlinException {
         CoroutineExceptionHandler
     ), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
+            Log.e("KotlinException", "Uncaught coroutine exception", exception)
         }
     }
 
