@@ -24,8 +24,9 @@ object SdCardUtils {
             // MODE_PRIVATE replaces any existing file with this content. The text is written as
             // UTF-8.
             val fos: FileOutputStream = context.openFileOutput(fileName, Context.MODE_PRIVATE)
-            fos.write(fileContent.toByteArray())
-            fos.close()
+            fos.use {
+                fos.write(fileContent.toByteArray())
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -38,14 +39,15 @@ object SdCardUtils {
         var ret = ""
         try {
             val inputStream: FileInputStream = context.openFileInput(fileName)
-            val inputStreamReader = InputStreamReader(inputStream)
-            val bufferedReader = BufferedReader(inputStreamReader)
-            var receiveString: String? = bufferedReader.readLine()
-            while (receiveString != null) {
-                ret += receiveString
-                receiveString = bufferedReader.readLine()
+            inputStream.use {
+                val inputStreamReader = InputStreamReader(inputStream)
+                val bufferedReader = BufferedReader(inputStreamReader)
+                var receiveString: String? = bufferedReader.readLine()
+                while (receiveString != null) {
+                    ret += receiveString
+                    receiveString = bufferedReader.readLine()
+                }
             }
-            inputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -58,8 +60,9 @@ object SdCardUtils {
                 // The file sits in the app-specific external directory named by filePath.
                 val file = File(context.getExternalFilesDir(filePath), fileName)
                 val fos = FileOutputStream(file)
-                fos.write(fileContent.toByteArray())
-                fos.close()
+                fos.use {
+                    fos.write(fileContent.toByteArray())
+                }
                 mnoo=true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -77,10 +80,11 @@ object SdCardUtils {
             try {
                 val file = File(context.getExternalFilesDir(filePath), fileName)
                 val fos = FileOutputStream(file)
-                // JPEG at quality 80, so the saved image is lossy.
-                bm?.compress(Bitmap.CompressFormat.JPEG, 80, fos)
-                fos?.flush()
-                fos?.close()
+                fos.use {
+                    // JPEG at quality 80, so the saved image is lossy.
+                    bm?.compress(Bitmap.CompressFormat.JPEG, 80, fos)
+                    fos?.flush()
+                }
                 mnoo=true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -121,14 +125,17 @@ object SdCardUtils {
                 // an empty file. The exception is caught.
                 val stream: InputStream? = re.body()?.byteStream()
                 val file = File(context.getExternalFilesDir(filePath), fileName)
-                val fos = FileOutputStream(file)
-                // Copies in 1024-byte chunks, so memory use stays flat for large downloads.
-                val buf = ByteArray(1024)
-                var ch = -1
-                while (stream!!.read(buf).also { ch = it } != -1) {
-                    fos.write(buf, 0, ch)
+                stream.use {
+                    val fos = FileOutputStream(file)
+                    fos.use {
+                        // Copies in 1024-byte chunks, so memory use stays flat for large downloads.
+                        val buf = ByteArray(1024)
+                        var ch = -1
+                        while (stream!!.read(buf).also { ch = it } != -1) {
+                            fos.write(buf, 0, ch)
+                        }
+                    }
                 }
-                fos.close()
                 // The PDF is opened only after the whole body is written and the stream closed.
                 if(isswitch){
                     chaxun(context,fileName)
@@ -146,13 +153,16 @@ object SdCardUtils {
                 // the file.
                 val stream: InputStream? = re.body()?.byteStream()
                 val file = File(context.getExternalFilesDir(filePath), fileName)
-                val fos = FileOutputStream(file)
-                val buf = ByteArray(1024)
-                var ch = -1
-                while (stream!!.read(buf).also { ch = it } != -1) {
-                    fos.write(buf, 0, ch)
+                stream.use {
+                    val fos = FileOutputStream(file)
+                    fos.use {
+                        val buf = ByteArray(1024)
+                        var ch = -1
+                        while (stream!!.read(buf).also { ch = it } != -1) {
+                            fos.write(buf, 0, ch)
+                        }
+                    }
                 }
-                fos.close()
                 mnoo=true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -169,13 +179,14 @@ object SdCardUtils {
             try {
                 val file = File(context.getExternalFilesDir(filePath)?.absolutePath, fileName)
                 val inputStream: FileInputStream = FileInputStream(file)
-                val inputStreamReader = InputStreamReader(inputStream)
-                val bufferedReader = BufferedReader(inputStreamReader)
-                var receiveString: String? = String()
-                while (bufferedReader.readLine().also { receiveString = it } != null) {
-                    ret += receiveString
+                inputStream.use {
+                    val inputStreamReader = InputStreamReader(inputStream)
+                    val bufferedReader = BufferedReader(inputStreamReader)
+                    var receiveString: String? = String()
+                    while (bufferedReader.readLine().also { receiveString = it } != null) {
+                        ret += receiveString
+                    }
                 }
-                inputStream.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
