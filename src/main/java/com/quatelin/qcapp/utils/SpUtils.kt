@@ -58,9 +58,9 @@ object SpUtils {
     fun getBoolean():Boolean?{
         return sp?.getBoolean("isTag",false)
     }
-private lateinit var bitmapMap:Bitmap
     @Throws(IOException::class)
     fun getVideoThumbnailPath(path: String?): Bitmap{
+        var bitmapMap: Bitmap? = null
         val mmr = MediaMetadataRetriever()
         try {
             mmr.setDataSource(path)
@@ -79,7 +79,7 @@ private lateinit var bitmapMap:Bitmap
             // The retriever is released on both the success and failure paths.
             mmr.release()
         }
-        return bitmapMap
+        return bitmapMap ?: throw IOException("No frame could be read from the video")
     }
     @Throws(IOException::class)
     fun getVideoThumbnail(path: String?): String? {
