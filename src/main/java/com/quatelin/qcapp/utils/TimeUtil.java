@@ -58,7 +58,7 @@ public class TimeUtil {
         StringBuffer TimeBuf = new StringBuffer() ;
         if (hours != 0){
             TimeBuf.append(hours) ;
-            TimeBuf.append("when") ;
+            TimeBuf.append("h") ;
         }
         if (point != 0){
             TimeBuf.append(point) ;
