@@ -127,17 +127,18 @@ public class DownloadApk extends Service {
                     downloadPrecent = 0;
                     nm.cancel(notificationId);
                     installAPK(context);
+                    stopSelf();
                     break;
                 case SHOW_PROGRESS:
                     views.setTextViewText(R.id.tvProcess, "下载" + downloadPrecent + "%");
                     views.setProgressBar(R.id.pbDownload, 100, downloadPrecent, false);
                     builder.setContent(views);
                     nm.notify(notificationId, builder.build());
-                    stopSelf();
                     break;
                 case DOWNLOAD_FAIL:
                     nm.cancel(notificationId);
                     ToastUtils.showToast(context, "安装失败");
+                    stopSelf();
                     break;
             }
         }
@@ -160,7 +161,11 @@ public class DownloadApk extends Service {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-                writeFile(response, DownloadApk.this);
+                try {
+                    writeFile(response, DownloadApk.this);
+                } finally {
+                    response.close();
+                }
             }
         });
     }
