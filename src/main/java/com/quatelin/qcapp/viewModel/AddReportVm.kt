@@ -38,6 +38,9 @@ class AddReportVm : ViewModel() {
     //保存模板每一项的数据类
     lateinit var spb: SavePointBean.PointSendItemVOBean
 
+    //拍照/视频项
+    private var attachItem: SavePointBean.PointSendItemVOBean? = null
+
     //储存配置数据
     var savePointBean: SavePointBean = SavePointBean()
 
@@ -176,6 +179,7 @@ class AddReportVm : ViewModel() {
                 // videoPath selects type 2, and otherwise images are uploaded only if imgList has
                 // entries.
                 8 -> {
+                    attachItem = spb
                     //拍照
                     if (!videoPath.isNullOrEmpty()) {
                         //视频
@@ -188,6 +192,7 @@ class AddReportVm : ViewModel() {
                     }
                 }
                 9 -> {
+                    attachItem = spb
                     if (!videoPath.isNullOrEmpty()) {
                         //视频
                         imgUpload(mContext, imgList, 2)
@@ -245,19 +250,21 @@ class AddReportVm : ViewModel() {
         } else {//图片上传
             when {
                 // 20971520 bytes is 20 MiB. Only larger images go through Luban. ignoreBy(100)
-                // leaves files of 100 KB or less uncompressed, and the filter accepts any
-                // non-empty path.
+                // leaves files of 100 KB or less uncompressed, and the filter skips empty
+                // paths and GIFs.
                 GetFileSize.getFileSizes(imgFile) > 20971520 -> {
                     Luban.with(mContext).load(imgFile).ignoreBy(100)
-                            .filter { path -> !TextUtils.isEmpty(path) || (path?.endsWith(".gif") == true) }
+                            .filter { path -> !(TextUtils.isEmpty(path) || (path?.endsWith(".gif") == true)) }
                             .setCompressListener(object : OnCompressListener {
                                 override fun onStart() {}
                                 override fun onSuccess(file: File) {
                                     uploadQiNiu(mContext, file, imgList, type)
                                 }
                                 override fun onError(e: Throwable) {
-                                    // A compression error only prints. No upload or save follows.
+                                    // A compression error reports ERROR. No upload or save follows.
                                     println("失败")
+                                    MessageInfo.msgInfo.postValue("网络错误")
+                                    loaderState.postValue(LoaderState.ERROR)
                                 }
                             }).launch()
                 }
@@ -303,9 +310,9 @@ class AddReportVm : ViewModel() {
                 }
                 imgVideoBean.size = ""
                 qcReportAttachmentList.add(imgVideoBean)
-                // spb is whichever item saveParameter assigned last. Every uploaded attachment is
+                // attachItem is the photo/video item. Every uploaded attachment is
                 // added to one shared list, and that list is attached to that item.
-                spb.qcReportAttachmentList = qcReportAttachmentList
+                attachItem?.qcReportAttachmentList = qcReportAttachmentList
                 // The report is sent only once indexPosition reaches the last index of imgQcCount.
                 // imgQcCount gets every saveParameter call's imgList appended, so this count
                 // covers all lists passed so far.
@@ -320,8 +327,10 @@ class AddReportVm : ViewModel() {
             }
 
             override fun failure() {
-                // A failed upload only prints. The chain stops, so savePoint is never reached.
+                // A failed upload reports ERROR. The chain stops, so savePoint is never reached.
                 println("失败")
+                MessageInfo.msgInfo.postValue("网络错误")
+                loaderState.postValue(LoaderState.ERROR)
             }
         })
     }
@@ -349,6 +358,8 @@ class AddReportVm : ViewModel() {
 
             override fun failure() {
                 println("失败")
+                MessageInfo.msgInfo.postValue("网络错误")
+                loaderState.postValue(LoaderState.ERROR)
             }
         })
     }

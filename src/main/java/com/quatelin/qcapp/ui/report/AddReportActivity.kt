@@ -160,7 +160,10 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
         viewModel.loaderState.observe(this){
             when(it){
                 LoaderState.EMPTY -> { ToastUtils.showToast(this, MessageInfo.msgInfo.value.toString()) }
-                LoaderState.ERROR -> { ToastUtils.showToast(this, MessageInfo.msgInfo.value.toString()) }
+                LoaderState.ERROR -> {
+                    dbDialog?.dismiss()
+                    ToastUtils.showToast(this, MessageInfo.msgInfo.value.toString())
+                }
                 LoaderState.INFO -> { ToastUtils.showToast(this, MessageInfo.msgInfo.value.toString()) }
                 // SUCCESS closes the upload dialog opened in savePoint and leaves the screen.
                 LoaderState.SUCCESS -> {
