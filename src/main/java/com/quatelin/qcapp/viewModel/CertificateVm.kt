@@ -47,8 +47,8 @@ class CertificateVm : ViewModel() {
 
     //    证书list
     fun getCertificateList() {
-        // LOANING is set before the coroutine starts. If an exception is thrown, it is only
-        // printed and loader stays at LOANING.
+        // LOANING is set before the coroutine starts. If an exception is thrown, it is
+        // printed and loader is set to ERROR.
         loader.value = LoaderState.LOANING
         viewModelScope.launch {
             try {
@@ -63,6 +63,7 @@ class CertificateVm : ViewModel() {
                 }
             } catch (E: Exception) {
                 E.printStackTrace()
+                loader.value = LoaderState.ERROR
             }
         }
     }
@@ -128,6 +129,7 @@ class CertificateVm : ViewModel() {
         isTag: Boolean
     ) {
         loader.value = LoaderState.LOANING
+        imgLoadList.clear()
         // imgList must hold at least one path, because the first file is built from imgList[0]
         // before the chain starts.
         imgCompression(0, mContext, request, imgList, File(imgList[0]), isTag)
@@ -186,7 +188,7 @@ class CertificateVm : ViewModel() {
                     Luban.with(mContext)
                         .load(File(imgList[index]))                     //传入要压缩的图片
                         .ignoreBy(100) //设置忽略压缩大小单位为kb
-                        .filter { path -> !TextUtils.isEmpty(path) || path?.endsWith(".gif") == true }
+                        .filter { path -> !(TextUtils.isEmpty(path) || path?.endsWith(".gif") == true) }
                         .setCompressListener(object : OnCompressListener {
                             override fun onStart() {
 
@@ -249,15 +251,15 @@ class CertificateVm : ViewModel() {
             // string "null" here.
             QiNiuUtils.qiNiuLoad(fileImg, fileName, saveToken.value.toString())
 
-            // The next image is only started from success. failure does nothing, so loader stays
-            // at LOANING.
+            // The next image is only started from success. failure sets ERROR and stops the
+            // chain.
             QiNiuUtils.setQiNiuLoaderListener(object : QiNiuUtils.QiNiuLoadListener {
                 override fun progress(percent: Double) {
                 }
 
                 override fun success(result: String) {
-                    // imgLoadList is a field shared across calls and is not cleared here, so
-                    // results append to whatever earlier calls left in it.
+                    // imgLoadList is a field shared across calls and is cleared when loadImg
+                    // starts, so results append to those of earlier images in this chain.
                     imgLoadList.add(result)
 
                     // request.files refers to the same list, so it always holds every result
@@ -284,7 +286,10 @@ class CertificateVm : ViewModel() {
                     }
                 }
 
-                override fun failure() {}
+                override fun failure() {
+                    MessageInfo.msgInfo.value = "网络错误"
+                    loader.postValue(LoaderState.ERROR)
+                }
             })
         }
     }
@@ -308,6 +313,8 @@ class CertificateVm : ViewModel() {
 
             } catch (E: Exception) {
                 E.printStackTrace()
+                MessageInfo.msgInfo.value = "网络错误"
+                loader.value = LoaderState.ERROR
             }
         }
     }
@@ -363,6 +370,8 @@ class CertificateVm : ViewModel() {
                 }
             } catch (E: Exception) {
                 E.printStackTrace()
+                MessageInfo.msgInfo.value = "网络错误"
+                loader.value = LoaderState.ERROR
             }
         }
     }
