@@ -108,6 +108,7 @@ class EditorReportVm : ViewModel() {
                 if (addReport == "addVideo") { //如果是视频不压缩 直接编辑
                     editorPoint(editorPointBean)
                 } else { //如果是图片开始压缩 ...
+                    imgLoadList.clear()
                     compressionImg(position, mContext, editorPointBean, imageList, 0)
                 }
             }
@@ -151,7 +152,7 @@ class EditorReportVm : ViewModel() {
             if (GetFileSize.getFileSizes(File(imgList[index])) > 20 * 1024 * 1024) { //图片是否大于20m
                 // Luban skips files under 100 KB, and its callback hands back the file to upload.
                 Luban.with(mContext).load(File(imgList[index])).ignoreBy(100)
-                    .filter { path -> !TextUtils.isEmpty(path) || path?.endsWith(".gif") == true }
+                    .filter { path -> !(TextUtils.isEmpty(path) || path?.lowercase(Locale.ROOT)?.endsWith(".gif") == true) }
                     .setCompressListener(object : OnCompressListener {
                         override fun onStart() {}
                         override fun onSuccess(file: File) {
