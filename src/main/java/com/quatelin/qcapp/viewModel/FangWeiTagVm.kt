@@ -30,7 +30,11 @@ class FangWeiTagVm:ViewModel() {
                val re = s.enableCode(urlStr, reportId)
                answer(HttpJson.responseBody(re))
 
-           }catch (e:Exception){e.printStackTrace()}
+           }catch (e:Exception){
+               e.printStackTrace()
+               MessageInfo.msgInfo.value = "网络错误"
+               loader.value = LoaderState.ERROR
+           }
        }
    }
 
@@ -74,7 +78,11 @@ class FangWeiTagVm:ViewModel() {
             try {
                 val re = s.confirmCode(startUrl, endUrl, reportId)
                 answer(HttpJson.responseBody(re))
-            }catch (e:Exception){e.printStackTrace()}
+            }catch (e:Exception){
+                e.printStackTrace()
+                MessageInfo.msgInfo.value = "网络错误"
+                loader.value = LoaderState.ERROR
+            }
         }
     }
 
