@@ -41,7 +41,11 @@ class LoginVm:ViewModel(){
                         val deviceTokenData = DeviceTokenData(
                             bean.uid.toString(), 1, 1, deviceToken!!,"cn"
                         )
-                        repository.getDeviceToken(deviceTokenData)
+                        try {
+                            repository.getDeviceToken(deviceTokenData)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
                 }else{
                     MessageInfo.errInfo.value = data.msg
