@@ -220,8 +220,9 @@ class MeVm : ViewModel() {
      */
     fun loaderRefresh() {
         // The list is cleared in place before the reload, so page 0 is appended to an empty list
-        // instead of on top of the old items. isLoaderMore keeps whatever value the last call
-        // left.
+        // instead of on top of the old items. isLoaderMore is reset so an empty page 0 shows the
+        // empty state.
+        isLoaderMore = false
         mCurrentPage = 0
         byList.value?.clear()
         recommendByQc()
@@ -276,6 +277,7 @@ class MeVm : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                loaderState.value = LoaderState.ERROR
             }
         }
 
@@ -328,6 +330,8 @@ class MeVm : ViewModel() {
                 }
             }catch (e:Exception){
                 e.printStackTrace()
+                MessageInfo.msgInfo.value = "网络错误"
+                loaderState.value = LoaderState.ERROR
             }
         }
     }
@@ -345,8 +349,8 @@ class MeVm : ViewModel() {
     }
 
     /**
-     * This is the only address call here that also sets ERROR when an exception is thrown. In
-     * deleteAddress and the others, an exception is only printed.
+     * This and deleteAddress are the address calls here that also set ERROR when an exception is
+     * thrown. In the others, an exception is only printed.
      */
     fun setCurrentAddress(addressId:Int){
         viewModelScope.launch {
@@ -377,7 +381,11 @@ class MeVm : ViewModel() {
                     MessageInfo.msgInfo.value = result.msg
                     loaderState.value = LoaderState.ERROR
                 }
-            }catch (e: Exception){e.printStackTrace()}
+            }catch (e: Exception){
+                e.printStackTrace()
+                MessageInfo.msgInfo.value = "网络错误"
+                loaderState.value = LoaderState.ERROR
+            }
         }
     }
 }
