@@ -130,7 +130,9 @@ class OrderListVm : ViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Roll back the page advanced before this request.
-                mCurrentPage--
+                if (mCurrentPage > 0) {
+                    mCurrentPage--
+                }
                 loaderState.value = if (isLoaderMore) {
                     LoaderState.LOADER_MORE_ERROR
                 } else {
