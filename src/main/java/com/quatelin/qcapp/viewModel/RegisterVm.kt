@@ -116,6 +116,8 @@ class RegisterVm : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                MessageInfo.msgInfo.value = "网络错误"
+                loader.value = LoaderState.ERROR
             }
         }
     }
@@ -137,6 +139,8 @@ class RegisterVm : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                MessageInfo.msgInfo.value = "网络错误"
+                loader.value = LoaderState.ERROR
             }
         }
     }
@@ -173,9 +177,9 @@ class RegisterVm : ViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                // An exception also posts NONE, so observers can't tell it apart from success;
-                // only a non-zero status gives ERROR.
-                loader.value = LoaderState.NONE
+                // An exception posts ERROR, the same as a non-zero status.
+                MessageInfo.msgInfo.value = "网络错误"
+                loader.value = LoaderState.ERROR
             }
         }
 
