@@ -87,10 +87,10 @@ class ReportPointVm : ViewModel() {
                             // otherList points at the shared otherListBean rather than a copy, so
                             // clearing it on the next load also empties this entry's list.
                             twoAllPointData?.otherList = otherListBean
-                            // The group entry is appended only when the last item of
-                            // reportItemList has a non-zero itemView. It carries that last item's
-                            // fields plus isOther.
-                            if (item.lastIndex == index) {
+                            // The group entry is appended at the last item of reportItemList
+                            // that has a non-zero itemView. It carries that item's fields plus
+                            // isOther.
+                            if (item.indexOfLast { it.itemView != 0 } == index) {
                                 twoAllPointData?.isOther = true
                                 twoDataAll.add(twoAllPointData!!)
                             }
