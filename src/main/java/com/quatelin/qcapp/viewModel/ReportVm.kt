@@ -48,9 +48,9 @@ class ReportVm : ViewModel() {
                 val reportJob = async { s.getStyleReport(uid, assignId) }
                 val cunZHengData = cunZhengJob.await()
                 val reportData = reportJob.await()
-                // Only a failure of both calls counts as empty. If either succeeds, both data
-                // values are posted as returned.
-                if (cunZHengData.statusCode != 0 && reportData.statusCode != 0) {
+                // A failure of the report call counts as empty. Otherwise both data values are
+                // posted as returned.
+                if (reportData.statusCode != 0) {
                     MessageInfo.msgInfo.value = reportData.msg
                     loaderState.value = LoaderState.EMPTY
                 } else {
