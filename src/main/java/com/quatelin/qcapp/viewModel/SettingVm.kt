@@ -99,7 +99,7 @@ class SettingVm : ViewModel() {
             Luban.with(mContext)
                 .load(File(imgUrl))
                 .ignoreBy(100)//小于100KB的图片不压缩
-                .filter { path -> !TextUtils.isEmpty(path) || path?.endsWith(".gif") == true }
+                .filter { path -> !TextUtils.isEmpty(path) && path?.endsWith(".gif") != true }
                 .setCompressListener(object : OnCompressListener {
                     override fun onSuccess(file: File) {
                         uploadQiNiu(file)
