@@ -121,9 +121,10 @@ class SouDanVm : ViewModel() {
                     loader.value = LoaderState.EMPTY
                 }
             } catch (e: Exception) {
-                // Exceptions are only printed. No loader state is posted, so the screen keeps its
+                // Exceptions are printed and an error state is posted so the screen leaves its
                 // last state, such as LOANING.
                 e.printStackTrace()
+                loader.value = if (isLoaderMore) LoaderState.LOADER_MORE_ERROR else LoaderState.ERROR
             }
         }
     }
