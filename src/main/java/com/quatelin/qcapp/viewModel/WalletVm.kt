@@ -134,6 +134,7 @@ class WalletVm : ViewModel() {
         // replaces it.
         loader.value = LoaderState.LOANING
         isLoaderMore = false
+        mCurrentPage = 0
         walletDetails(month, type)
     }
 
@@ -177,7 +178,7 @@ class WalletVm : ViewModel() {
                         wData = mutableListOf()
                     }
                     // A month filter on the first query replaces the current list
-                    if (!TextUtils.isEmpty(month) && typeS == 1) {
+                    if (!TextUtils.isEmpty(month) && (typeS == 1 || !isLoaderMore)) {
                         // wData is often the very list held by walletDetailData, so clearing both
                         // empties one list; the reassignment below is what notifies observers.
                         wData.clear()
@@ -194,8 +195,8 @@ class WalletVm : ViewModel() {
                         }
                         loader.value =
                             if (isLoaderMore) LoaderState.LOADER_MORE_EMPTY else LoaderState.EMPTY
-                        // Once any query returns an empty page, later month queries append instead
-                        // of replacing the list.
+                        // Once any query returns an empty page, later load-more month queries
+                        // append instead of replacing the list.
                         typeS = 2
                     } else {
                         loader.value = LoaderState.SUCCESS
