@@ -11,6 +11,7 @@ import android.hardware.Camera
 import android.location.Location
 import android.location.LocationManager
 import android.media.SoundPool
+import android.os.Bundle
 import android.os.Looper
 import android.util.SparseIntArray
 import android.view.SurfaceView
@@ -235,6 +236,35 @@ class EvidenceTest : ServerTest() {
         val text = "appType=301&deviceType=8&evidType=4&pageNo=0&pageSize=1&signTime=${sent.query("signTime")}" +
             "&token=${account.get("token").asString}&userId=1001&version=v_2.0${account.get("signKey").asString}"
         assertEquals(md5(text.toByteArray()).uppercase(), sent.query("sign"))
+    }
+
+    @Test
+    fun bindScreenRecreatedAfterTheSessionWasLostKeepsItsUser() {
+        val intent = Intent(app, RelatePhoneNumberAct::class.java)
+        val saved = Bundle()
+        start<RelatePhoneNumberAct>(intent).saveInstanceState(saved).pause().stop().destroy()
+        UserSession.getInstance().setUserInfo(null)
+        Robolectric.buildActivity(RelatePhoneNumberAct::class.java, intent)
+            .create(saved).start().restoreInstanceState(saved).resume().visible().get()
+        assertEquals("1001", UserSession.getInstance().userInfo.userId)
+    }
+
+    @Test
+    fun getValuesWithAmpersandEqualsOrHashArriveWholeAndSigned() {
+        var code = ""
+        val params = mapOf("userId" to "1001", "evidType" to "4", "pageNo" to "0", "pageSize" to "1", "evidName" to "A&B=C #1")
+        HttpClient.get("/evid/list.action", params, object : HttpClient.Callback() {
+            override fun onResponse(obj: JSONObject) {
+                code = obj.getString("returnCode")
+            }
+
+            override fun onMsgData(statu: String?, msg: String?, obj: JSONObject?) {
+                code = statu ?: "?"
+            }
+        })
+        waitUntil("the host's answer") { code != "" }
+        assertEquals("E00000", code)
+        assertEquals("A&B=C #1", server.state().lastRequest("evidence.list").query("evidName"))
     }
 
     private inline fun <reified T : Activity> start(intent: Intent): ActivityController<T> =

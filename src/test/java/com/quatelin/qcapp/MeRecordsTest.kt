@@ -217,6 +217,19 @@ class MeRecordsTest : ServerTest() {
             listOf(first.tvName, first.tvMomey, first.tvTime).map { it.text.toString() })
     }
 
+    @Test
+    fun savingANewMailingAddressWithoutPickingTheAreaIsRefused() {
+        signedIn(1001)
+        val form = Robolectric.buildActivity(AddMailAddressActivity::class.java,
+            Intent(app, AddMailAddressActivity::class.java)).setup().get()
+        form.dataBinding.edZipCode.setText("315000")
+        form.dataBinding.edContent.setText("中山西路100号")
+        form.dataBinding.btnSave.performClick()
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast())
+        assertFalse(form.isFinishing)
+        assertNull(server.state().mailAddress(1001))
+    }
+
     // ---- helpers ----
 
     /** The app started with a saved login, on the Me tab once the profile has loaded. */

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.othershe.nicedialog.BaseNiceDialog
 import com.quatelin.qcapp.base.Constant
+import com.quatelin.qcapp.base.LoaderState
+import com.quatelin.qcapp.databinding.CityItemLayoutCityBinding
 import com.quatelin.qcapp.ui.me.certified.CertificationActivity
 import com.quatelin.qcapp.ui.me.certified.CertificationDetailsActivity
 import com.quatelin.qcapp.ui.me.certified.CertificationStateActivity
@@ -334,6 +336,29 @@ class QualificationTest : ServerTest() {
         waitUntil("saved") { map.isFinishing }
         val held = server.state().addresses(1002).single()
         assertEquals(listOf("330200", "330000", "宁波市"), listOf("cityId", "provinceId", "city").map { held.get(it).asString })
+    }
+
+    @Test
+    fun aCityTappedAfterTheSearchIsClearedIsReturned() {
+        signedIn(1002)
+        val cities = Robolectric.buildActivity(CityListLocationActivity::class.java).setup().get()
+        waitUntil("cities") { cities.dataBinding.recyclerId.adapter != null }
+        cities.dataBinding.inputCity.setText("ningbo")
+        cities.dataBinding.inputCity.setText("")
+        bound<CityItemLayoutCityBinding>(cities.dataBinding.recyclerId, 0).tvCity.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(cities).resultCode)
+        assertTrue(cities.isFinishing)
+    }
+
+    @Test
+    fun confirmingProcessesWhoseListFailedToLoadOnlyAsksForAChoice() {
+        signedIn(1002)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChooseTechnologyActivity::class.java).putExtra("cid", "[999]")
+        val processes = Robolectric.buildActivity(ChooseTechnologyActivity::class.java, intent).setup().get()
+        waitUntil("the refusal") { processes.viewModel.loader.value == LoaderState.ERROR }
+        processes.dataBinding.confirmBtn.performClick()
+        assertEquals(processes.getString(R.string.qingxuanzegongyi), ShadowToast.getTextOfLatestToast())
+        assertFalse(processes.isFinishing)
     }
 
     /**

@@ -283,6 +283,44 @@ class ReportTest : ReportScreensTest() {
         assertFalse(visible(p.ivCircle))
     }
 
+    @Test
+    fun photosPickedInTwoGoesAreEachUploadedOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val first = photo("first.png", 64, 48)
+        val second = photo("second.png", 48, 64)
+        val detail = pointEntries()
+        (detail.get().dataBinding as ReportDetailLayoutBinding).rlCamera.performClick()
+        val add = next<AddReportActivity>(detail.get())
+        val a = add.dataBinding as AddReportLayoutBinding
+        waitUntil("entry form and upload token") { a.addView.childCount > 0 && add.getViewModel().saveToken.value != null }
+        bindings<TextItemBinding>(a.addView).first { it.tvTitle.text.toString() == "检验结果" }.etContent.setText("外观良好")
+        val grid = bindings<ImageItemLayoutBinding>(a.addView).single().imgRe
+        for ((n, file) in listOf(first, second).withIndex()) {
+            cell(grid, n).imgxj.performClick()
+            val pick = shadowOf(add).nextStartedActivityForResult
+            shadowOf(add).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            waitUntil("photo ${n + 1}") { grid.adapter!!.itemCount == n + 2 }
+        }
+        a.included.titleRight.performClick()
+        waitUntil("sent") { add.isFinishing }
+
+        val entry = server.state().report(30021).getAsJsonObject("entries").getAsJsonArray("300211")[0].asJsonObject
+        val keys = entry.getAsJsonArray("pointSendItemVOList")[1].asJsonObject.getAsJsonArray("qcReportAttachmentList")
+            .map { it.asJsonObject.get("path").asString }
+        assertEquals("each photo once", 2, keys.size)
+        assertArrayEquals(first.readBytes(), server.state().upload(keys[0]))
+        assertArrayEquals(second.readBytes(), server.state().upload(keys[1]))
+    }
+
+    @Test
+    fun rzinspectionOrderShowsItsFifthEvidenceRow() {
+        val hub = hub("QC20240026")
+        val b = hub.get().dataBinding as WriteReportLayoutBinding
+        waitUntil("evidence rows") { server.state().lastRequest("notarizationSwitch") != null && b.linearAdd.childCount == 1 }
+        assertTrue("the row the progress counts can be reached", visible(b.linearAdd))
+    }
+
     /** A PNG of random pixels in the app's cache dir, so it hardly shrinks when written. */
     private fun photo(name: String, width: Int, height: Int): File {
         val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)

@@ -138,6 +138,13 @@ class SouDanTest : ServerTest() {
         assertEquals(0.0, server.state().application(1001, 7002).get("quotationAmount").asDouble, 0.0)
     }
 
+    @Test
+    fun eachRowShowsItsOrdersManDays() {
+        val tab = souDanTab(1001)
+        val manDays = server.state().publishes().map { it.get("manDay").asDouble.toString().removeSuffix(".0") }
+        assertEquals(manDays, (0 until tab.mAdapter.itemCount).map { row(tab, it).tvManDay.text.toString() })
+    }
+
     /** Signed in earlier (the login saved), the app started and its grab-orders tab chosen, loaded. */
     private fun souDanTab(uid: Int): SouDanFragment {
         signedIn(uid)

@@ -284,6 +284,18 @@ class WalletTest : ServerTest() {
         assertEquals("0.00", MoneyUtil.addComma(""))
     }
 
+    @Test
+    fun aRefusedWithdrawalCanBeConfirmedAgain() {
+        val screen = withdrawScreen("1520.50")
+        val form = screen.dataBinding as WithdrawdepositLayoutBinding
+        form.editMoney.setText("1520.51")
+        form.buttonYesOk.performClick()
+        val info = open(InspectInfoActivity::class.java, screen).dataBinding as ActivityInspectinfoBinding
+        info.buttonConfirm.performClick()
+        waitUntil("refusal") { ShadowToast.getTextOfLatestToast() == "提现金额超出可提现金额" }
+        assertTrue("can try again", info.buttonConfirm.isEnabled)
+    }
+
     /** Signed in on an earlier launch (what LoginVm saved then), home opened, the wallet tab selected and loaded. */
     private fun walletTab(uid: Int = 1001): WalletFragmentLayoutBinding {
         signedIn(uid)
