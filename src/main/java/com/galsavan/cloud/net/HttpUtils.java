@@ -1,7 +1,7 @@
 package com.galsavan.cloud.net;
 
 import com.galsavan.cloud.evidence2.AppConfig;
-import com.galsavan.cloud.util.FileUtils2;
+import com.galsavan.cloud.util.FileUtils;
 import com.galsavan.cloud.util.StreamUtils;
 import com.galsavan.cloud.util.StringUtil;
 
@@ -33,7 +33,7 @@ public class HttpUtils {
             throws IOException, KeyManagementException,
             NoSuchAlgorithmException, MalformedURLException {
         String name = f.getName();
-        byte[] data = FileUtils2.readFileToBytes(f);
+        byte[] data = FileUtils.readFileToBytes(f);
         return uploadFile(name, data, uploadUrl);
     }
 
