@@ -262,7 +262,7 @@ public class TimeUtil {
     /**
      * Takes seconds and keeps only the date part.
      */
-    public static String stampToDate222222(long time) {
+    public static String secondsToDate(long time) {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         //要转换的时间格式
         Date date;

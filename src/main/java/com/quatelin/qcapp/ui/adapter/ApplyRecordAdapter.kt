@@ -33,7 +33,7 @@ class ApplyRecordAdapter : RecyclerView.Adapter<ApplyRecordAdapter.AvH>() {
         val data = dataList[position]
         val db = holder.db
         db.tvType.text = data.industry
-        db.tvTime.text = TimeUtil.stampToDate222222(data.bookTime.toLong())
+        db.tvTime.text = TimeUtil.secondsToDate(data.bookTime.toLong())
         // Types 1 to 6 each set the service label and icon. Any other value sets neither, so a
         // recycled row keeps what its previous item showed.
         when (data.myqcType) {

@@ -34,7 +34,7 @@ class RewardListAdapter : RecyclerView.Adapter<RewardListAdapter.RvA>() {
         val list = dataList[position]
         holder.db.run {
             tvName.text = list.uname
-            tvDate.text = TimeUtil.stampToDate222222(list.regTime.toLong())
+            tvDate.text = TimeUtil.secondsToDate(list.regTime.toLong())
             // The "-" placeholder is shown as a blank amount.
             if (list.awardAmount != "-") {
                 tvMoney.text = list.awardAmount

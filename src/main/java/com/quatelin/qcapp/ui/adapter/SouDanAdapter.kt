@@ -57,7 +57,7 @@ class SouDanAdapter : RecyclerView.Adapter<SouDanAdapter.SvH>() {
         binding.tvType.setText(item.industry)
         binding.tvAddress.setText(mContext.getString(R.string.dizhi) + item.address)
         binding.tvTime.setText(
-            TimeUtil.stampToDate222222(item.bookTime.toLong())
+            TimeUtil.secondsToDate(item.bookTime.toLong())
         )//时间戳
 
         //备注

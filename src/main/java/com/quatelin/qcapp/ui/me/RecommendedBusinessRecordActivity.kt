@@ -141,7 +141,7 @@ class RecommendedBusinessRecordActivity :
 
                     }
                     initiateInquiryBinding.tvMomey.text=it[i].awardAmountStr
-                    val r=TimeUtil.stampToDate222222(it[i].orderFinishTime.toLong())
+                    val r=TimeUtil.secondsToDate(it[i].orderFinishTime.toLong())
                     initiateInquiryBinding.tvTime.text=r
                 }
 
