@@ -46,7 +46,7 @@ public class MessageDAO {
     /**
      * Matches on title, so all rows sharing that title are removed.
      */
-    public void delete2(String msgTitle) {
+    public void deleteByTitle(String msgTitle) {
         SQLiteDatabase db = mydbhelp.getWritableDatabase();
         db.delete("qc_messagezx", "msgTitle=?", new String[]{msgTitle});
     }

@@ -198,7 +198,7 @@ class MessageCentreActivity : BaseActivity<ActivityMessageCentreBinding>() {
                         2 ->
                             lifecycleScope.launch {
                                 try {
-                                    messageDAO.delete2(content)
+                                    messageDAO.deleteByTitle(content)
                                     mHandler.sendEmptyMessage(0)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
