@@ -143,7 +143,7 @@ class MeVm : ViewModel() {
         }
     }
 
-    fun getS(id: Int) {
+    fun getCityTertiary(id: Int) {
         viewModelScope.launch {
             try {
                 val result = mRepository.getCityTertiary(id)

@@ -50,7 +50,7 @@ class CityTertiaryListActivity : BaseVmActivity<CitytertiaryLayoutBinding, MeVm>
         }
         // Loads the top level with id 0; each later tap requests the children of the tapped item's
         // id.
-        viewModel.getS(0)
+        viewModel.getCityTertiary(0)
 
         dataBinding.included.tvTitle.text=getString(R.string.quanguo)
 
@@ -105,7 +105,7 @@ class CityTertiaryListActivity : BaseVmActivity<CitytertiaryLayoutBinding, MeVm>
                 var title=dataList[position].title
                 // Children of the tapped item are requested before count advances, including on
                 // the third tap.
-                viewModel.getS(dataList[position].id)
+                viewModel.getCityTertiary(dataList[position].id)
                 val msg = Message.obtain()
                 msg.obj = title
                 mHandler.sendMessage(msg)
