@@ -32,7 +32,7 @@ class RegisterVm : ViewModel() {
     val code4 = MutableLiveData<String>()
     val versionBean = MutableLiveData<VersionBean>()
     val re = MutableLiveData<RegisterBean>()
-    val imgCodeTV = MutableLiveData<ByteArray>()
+    val imgCodeBytes = MutableLiveData<ByteArray>()
 
     fun sendSmsCode(map: HashMap<String, Any>) {
         val body = RequestBodyUtils.getRequestBody(map)
@@ -196,7 +196,7 @@ class RegisterVm : ViewModel() {
             try {
                 val body = s.imgVerificationCode(uuid, md5Code)
                 // The whole response body is read into memory as the image bytes.
-                imgCodeTV.value = body.bytes()
+                imgCodeBytes.value = body.bytes()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -144,7 +144,7 @@ class ImgCodeActivity : BaseVmActivity<InputcodelayoutBinding, RegisterVm>() {
     override fun observerData() {
         // The image is reloaded whenever a new code arrives. Tapping the image requests another
         // code.
-        viewModel.imgCodeTV.observe(this, {
+        viewModel.imgCodeBytes.observe(this, {
             it.let {
                 Glide.with(this)
                     .load(it)
