@@ -54,7 +54,7 @@ object SdCardUtils {
         return ret
     }
     fun writeToFileExternalStorageBoolean(context: Context, filePath:String,fileName: String, fileContent: String):Boolean {
-        var mnoo=false
+        var written=false
         if (isExternalStorageWritable()) {
             try {
                 // The file sits in the app-specific external directory named by filePath.
@@ -63,19 +63,19 @@ object SdCardUtils {
                 fos.use {
                     fos.write(fileContent.toByteArray())
                 }
-                mnoo=true
+                written=true
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        return mnoo
+        return written
     }
     /**
      * Returns true when the stream is written, even if bm is null and nothing was compressed into
      * it.
      */
     fun writeToFileExternalStorageBitMapBoolean(context: Context, filePath:String,fileName: String, bm: Bitmap?):Boolean {
-        var mnoo=false
+        var written=false
         if (isExternalStorageWritable()) {
             try {
                 val file = File(context.getExternalFilesDir(filePath), fileName)
@@ -85,12 +85,12 @@ object SdCardUtils {
                     bm?.compress(Bitmap.CompressFormat.JPEG, 80, fos)
                     fos?.flush()
                 }
-                mnoo=true
+                written=true
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        return mnoo
+        return written
     }
     fun readFromFileExternalStorageBitMap(context: Context,filePath:String, fileName: String):String{
         if (isExternalStorageReadable()) {
@@ -146,7 +146,7 @@ object SdCardUtils {
             }
     }
     fun writeToFileExternalStorageTwo(re: Response<ResponseBody>,filePath:String, context: Context, fileName: String):Boolean {
-        var mnoo=false
+        var written=false
         if (isExternalStorageWritable()) {
             try {
                 // Same copy as writeToFileExternalStorage, but it reports success and never opens
@@ -163,12 +163,12 @@ object SdCardUtils {
                         }
                     }
                 }
-                mnoo=true
+                written=true
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        return mnoo
+        return written
     }
     /**
      * Same as readFromFileInternalStorage, line breaks are dropped; a missing file yields "".
