@@ -80,7 +80,7 @@ public class DownloadApk extends Service {
         String id = "default";
         // Notification channels exist only from API 26. A notification posted to a channel id that
         // was never created is not shown on those versions.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(id, "默认通知", NotificationManager.IMPORTANCE_LOW);
             nm.createNotificationChannel(notificationChannel);
         }
@@ -248,7 +248,7 @@ public class DownloadApk extends Service {
         // A context that is not an activity can start an activity only in a new task.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(Intent.ACTION_VIEW);
-        if (Build.VERSION.SDK_INT >= 24) { //判读版本是否在7.0以上
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) { //判读版本是否在7.0以上
             Uri uri = FileProvider.getUriForFile(context, "com.quatelin.qcapp.provider", file);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
