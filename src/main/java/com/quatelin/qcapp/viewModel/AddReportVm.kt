@@ -281,15 +281,15 @@ class AddReportVm : ViewModel() {
         val date = System.currentTimeMillis()
         val format = formatter.format(date)
         val s = UUID.randomUUID().toString().replace("\\-".toRegex(), "")
-        val json: String
+        val key: String
         // The key looks like "report/yyyy/MM/dd/<32 hex chars>.jpg", because the dashes are
         // stripped from the UUID. Any type other than 1 or 2 gets an empty key.
-        json = if (type == 1) "report/$format/$s.jpg" else {
+        key = if (type == 1) "report/$format/$s.jpg" else {
             if (type == 2) "report/$format/$s.mp4" else ""
         }
         // If the token has not arrived yet, saveToken.value is null and toString() passes the text
         // "null".
-        QiNiuUtils.qiNiuLoad(fileImg, json, saveToken.value.toString())
+        QiNiuUtils.qiNiuLoad(fileImg, key, saveToken.value.toString())
         QiNiuUtils.setQiNiuLoaderListener(object : QiNiuUtils.QiNiuLoadListener {
             override fun progress(percent: Double) {
 
@@ -341,8 +341,8 @@ class AddReportVm : ViewModel() {
         val date = System.currentTimeMillis()
         val format = formatter.format(date)
         val s = UUID.randomUUID().toString().replace("\\-".toRegex(), "")
-        val json = "report/$format/$s.jpg"
-        QiNiuUtils.qiNiuLoad(file, json, saveToken.value.toString())
+        val key = "report/$format/$s.jpg"
+        QiNiuUtils.qiNiuLoad(file, key, saveToken.value.toString())
         QiNiuUtils.setQiNiuLoaderListener(object : QiNiuUtils.QiNiuLoadListener {
             override fun progress(percent: Double) {
 
