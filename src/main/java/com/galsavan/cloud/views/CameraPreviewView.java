@@ -239,7 +239,7 @@ public class CameraPreviewView extends FrameLayout
 				}
 				configureParameters(autoFocus);
 				camera.startPreview();
-				// previewReady gates focusAt, takePicture2 and autoFocus.
+				// previewReady gates focusAt, takePicture and autoFocus.
 				previewReady=true;
 			}catch(Exception e){
 				Logger2.log(TAG,e.getMessage());
@@ -347,7 +347,7 @@ public class CameraPreviewView extends FrameLayout
 		private int clamp(int value,int min,int max){
 			return value>=max?max:(value<min?min:value);
 		}
-		public void takePicture2(Camera.PictureCallback callback){
+		public void takePicture(Camera.PictureCallback callback){
 			if(camera==null||!previewReady){
 				return;
 			}
@@ -356,7 +356,7 @@ public class CameraPreviewView extends FrameLayout
 			previewReady=false;
 			camera.takePicture(null,null,callback);
 		}
-		public void startPreview2(){
+		public void startPreview(){
 			if(camera==null){
 				return;
 			}
@@ -387,10 +387,10 @@ public class CameraPreviewView extends FrameLayout
 		mCurCameraFace=cameraFaceToSwitch;
 	}
 	public void takePicture(Camera.PictureCallback callback){
-		mInnerView.takePicture2(callback);
+		mInnerView.takePicture(callback);
 	}
 	public void startPreview(){
-		mInnerView.startPreview2();
+		mInnerView.startPreview();
 	}
 
 	public void autoFocus(Camera.AutoFocusCallback callback){
