@@ -255,19 +255,19 @@ public class CameraPreviewView extends FrameLayout
 			DisplayMetrics dm = getResources().getDisplayMetrics();
 			// The screen is height/width, for example 1920/1080 = 1.78. Camera sizes are
 			// landscape, so their width/height compares directly.
-			float pp =dm.heightPixels* 1.0f/ dm.widthPixels;
+			float screenRatio =dm.heightPixels* 1.0f/ dm.widthPixels;
 			Camera.Parameters parameters = camera.getParameters();
 			if (autoFocus) {
 				parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_AUTO);
 			}
 			parameters.setPictureFormat(PixelFormat.JPEG);
-            Camera.Size optimalSize = chooseSize(parameters.getSupportedPictureSizes(), pp);
+            Camera.Size optimalSize = chooseSize(parameters.getSupportedPictureSizes(), screenRatio);
             // A null result means no size came within 0.2, and the camera keeps its default.
             if (optimalSize != null) {
                 parameters.setPictureSize(optimalSize.width, optimalSize.height);
 				Logger.w("picture size:"+optimalSize.width+" "+optimalSize.height);
 			}
-			optimalSize = chooseSize(parameters.getSupportedPreviewSizes(), pp);
+			optimalSize = chooseSize(parameters.getSupportedPreviewSizes(), screenRatio);
 			if (optimalSize != null) {
 				parameters.setPreviewSize(optimalSize.width, optimalSize.height);
 				Logger.w(TAG,"preview size:"+optimalSize.width+" "+optimalSize.height);
@@ -281,23 +281,23 @@ public class CameraPreviewView extends FrameLayout
 			}
 		}
 		// picks the size with the largest height whose aspect ratio is close to the screen's
-		private Camera.Size chooseSize(List<Camera.Size> list, float pp) {
+		private Camera.Size chooseSize(List<Camera.Size> list, float screenRatio) {
 			// Ties keep the first size in the list. An empty list gives null.
 			int maxH = 0;
 			Camera.Size ret = null;
 			for (Camera.Size s : list) {
-				if (s.height > maxH && matchesAspect(s, pp)) {
+				if (s.height > maxH && matchesAspect(s, screenRatio)) {
 					maxH = s.height;
 					ret = s;
 				}
 			}
 			return ret;
 		}
-		private boolean matchesAspect(Camera.Size size, float viewPP) {
-			float pp = size.width * 1.0f / size.height;
+		private boolean matchesAspect(Camera.Size size, float screenRatio) {
+			float sizeRatio = size.width * 1.0f / size.height;
 			// Example: 1920x1080 gives 1.78 and matches a 1.78 screen. 1280x960 gives 1.33, which
 			// is 0.44 off and is rejected.
-			return Math.abs(pp - viewPP) <= 0.2;
+			return Math.abs(sizeRatio - screenRatio) <= 0.2;
 		}
 		public void focusAt(float x,float y){
 			// Focusing needs a running preview. Taps while a picture is being taken are ignored.
