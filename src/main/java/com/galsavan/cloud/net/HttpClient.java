@@ -247,8 +247,8 @@ public final class HttpClient {
      * upper-cased. For {b=2, a=1} with key K, the hashed text is "a=1&b=2K". This mutates the map
      * passed in.
      */
-    private String signParam(TreeMap<String, String> treeMap, boolean f) {
-        if(!f){
+    private String signParam(TreeMap<String, String> treeMap, boolean signToken) {
+        if(!signToken){
             treeMap.remove("token");
         }
         StringBuilder sb = new StringBuilder();
@@ -314,7 +314,7 @@ public final class HttpClient {
      * Values go into the query URL-encoded, in map iteration order. The signature uses sorted order,
      * so the two orders may differ.
      */
-    private String generateUrl(String url, Map<String, String> param, boolean f) {
+    private String generateUrl(String url, Map<String, String> param, boolean signToken) {
         TreeMap<String, String> treeMap = new  TreeMap<>();
         StringBuilder sb = new StringBuilder();
 
@@ -351,7 +351,7 @@ public final class HttpClient {
         sb.insert(0,getUrl(url));
 
         sb.append("&sign=");
-        sb.append(signParam(treeMap, f));
+        sb.append(signParam(treeMap, signToken));
         return sb.toString();
     }
 
