@@ -395,7 +395,7 @@ public final class HttpClient {
          */
         protected void failure(Exception e) {
             handler.obtainMessage(1, e.getMessage()).sendToTarget();
-            Logger.e((Throwable)e);
+            Logger.e(e);
         }
 
         @Override
