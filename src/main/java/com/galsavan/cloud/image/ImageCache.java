@@ -36,7 +36,7 @@ public class ImageCache {
         int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 1024);
         // The budget is a sixth of 80% of the heap, in KB. With a 256 MB heap, 262144 KB becomes
         // 209715 and then 34952 KB. The thumbnail cache gets a quarter of that, 8738 KB.
-        int cacheSize = ((maxMemory * 4) / 5) / 6;
+        int cacheSize = ((maxMemory * 4) / 5) / CACHE_DIVISOR;
         // Cache sizes are measured in kilobytes.
         this.memoryCache = new LruCache<String, Bitmap>(cacheSize) {
             @Override
