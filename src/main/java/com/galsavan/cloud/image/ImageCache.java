@@ -78,7 +78,7 @@ public class ImageCache {
     }
 
     public Bitmap loadBitmap(final String url, final BitmapCallback callback) {
-        return loadBitmapAsync(url, (Point) null, callback);
+        return loadBitmapAsync(url, null, callback);
     }
 
     public Bitmap loadBitmapWithMode(final String url, final View view, boolean laidOutAlready, final BitmapCallback callback) {
