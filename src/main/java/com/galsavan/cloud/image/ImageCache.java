@@ -165,13 +165,13 @@ public class ImageCache {
             ExifInterface exif = new ExifInterface(path);
             // EXIF orientations 3, 6 and 8 are the pure rotations. Any other value, including the
             // mirrored ones, leaves the image unrotated.
-            int orientation = exif.getAttributeInt("Orientation", 1);
+            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
-                case 3:
+                case ExifInterface.ORIENTATION_ROTATE_180:
                     return 180;
-                case 6:
+                case ExifInterface.ORIENTATION_ROTATE_90:
                     return 90;
-                case 8:
+                case ExifInterface.ORIENTATION_ROTATE_270:
                     return 270;
                 default:
                     return 0;
