@@ -4,6 +4,7 @@ import com.galsavan.cloud.base.BaseEntity;
 import com.galsavan.cloud.util.LogUtil;
 import com.galsavan.cloud.util.StringUtil;
 import com.galsavan.cloud.entity.NotaryPlace;
+import com.galsavan.cloud.evidence2.EvidenceType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -286,13 +287,13 @@ public class ItemEntityCloudEvid extends BaseEntity implements Serializable {
     // 获取显示样式
     public String getShowName() {
         //type 1 显示网址
-        if ("1".equals(type)) {
+        if (EvidenceType.TYPE_WEB_PAGE.equals(type)) {
             return getWebUrl();
         }
         // The checks run in order. Items built by getItemEntityCloudEvid always have a non-null
         // calledNumber, empty when absent. For those items, the calledNumber branch below catches
         // every type other than 1, 4, 5 and 8.
-        if ("4".equals(type)) {// 电话记录类型
+        if (EvidenceType.TYPE_PHONE_RECORDING.equals(type)) {// 电话记录类型
             String telNum = "";
             String calledNumer = getCalledNumber();
             if (!StringUtil.isEmpty(getCalledName())) {
@@ -302,12 +303,12 @@ public class ItemEntityCloudEvid extends BaseEntity implements Serializable {
                 telNum += "拨号：" + calledNumer;
             }
             return telNum;
-        } else if ("5".equals(type)) {// 图片需要隐藏图片的后缀名
+        } else if (EvidenceType.TYPE_PHOTO.equals(type)) {// 图片需要隐藏图片的后缀名
             // Only a lowercase ".jpg" is removed: "a.jpg" shows as "a", while "a.JPG" and "a.jpeg"
             // stay as they are.
             String imgName = getEvidName().endsWith(".jpg") ? getEvidName().substring(0, getEvidName().length() - 4) : getEvidName();
             return imgName;
-        } else if("8".equals(type)) {
+        } else if(EvidenceType.TYPE_SCENE_AUDIO.equals(type)) {
             return getEvidName();
         } else if (getCalledNumber() != null){
             String telNum = "";
