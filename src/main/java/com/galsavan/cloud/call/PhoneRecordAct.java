@@ -29,6 +29,7 @@ import com.galsavan.cloud.Frag.keypad.T9KeyFactory;
 import com.galsavan.cloud.UserControl.IClick;
 import com.galsavan.cloud.UserControl.ViewModeActionBar;
 import com.galsavan.cloud.UserControl.uc_top;
+import com.galsavan.cloud.evidence2.EvidenceType;
 import com.galsavan.cloud.evidence2.UserSession;
 import com.galsavan.cloud.util.Logger2;
 import com.galsavan.cloud.util.CallHelper;
@@ -133,7 +134,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 	 */
 	private void loadLatestEvid(final boolean isFirst) {
 		HashMap<String, String> hashMap = new HashMap<String, String>();
-		hashMap.put("evidType", "4"); // 电话录音取证的类型是4
+		hashMap.put("evidType", EvidenceType.TYPE_PHONE_RECORDING); // 电话录音取证的类型是4
 		hashMap.put("userId", UserSession.getInstance().userInfo.getUserId());
 		hashMap.put("orgId", UserSession.getInstance().userInfo.getOrgId());
 		hashMap.put("pageNo", "0");
