@@ -146,16 +146,16 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 			public void onResponse(JSONObject response) {
 				JSONArray evidInfoList = response.optJSONArray("list");
 				if (evidInfoList != null && evidInfoList.length() > 0) {
-					String evidId = evidInfoList.optString(0);
+					String evidJson = evidInfoList.optString(0);
 					if (isFirst) {
 						// 第一次进来的时候，获取最近使用的一条电话录音记录
-						beforeEvid = ItemEntityCloudEvid.getItemEntityCloudEvid(evidId);
+						beforeEvid = ItemEntityCloudEvid.getItemEntityCloudEvid(evidJson);
 						if (beforeEvid == null) {
 							Logger2.log(TAG, "initData,isFirst=true，beforeEvid==null");
 						}
 					} else {
 						// 返回本页时，获取新增的一条电话录音记录
-						ItemEntityCloudEvid entity = ItemEntityCloudEvid.getItemEntityCloudEvid(evidId);
+						ItemEntityCloudEvid entity = ItemEntityCloudEvid.getItemEntityCloudEvid(evidJson);
 						if (entity != null) {
 							if (beforeEvid != null) {
 								if (beforeEvid.getEvidId() != null && !beforeEvid.getEvidId().equals(entity.getEvidId())) {
