@@ -506,10 +506,10 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 					}
 					
 					@Override
-					public void onMsgData(String pMsg, String message, JSONObject data)
+					public void onMsgData(String resultCode, String message, JSONObject data)
 					{
 						//特殊处理一下
-					    if (pMsg.equals("5"))
+					    if (resultCode.equals("5"))
 					    {
 					        String phoneNumber = "05550000000";
 					        if (data != null)
@@ -520,7 +520,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 					          }
 					        }
 					        CallHelper.call(phoneNumber, activity,REQUEST_BIND);
-					      } else if ((pMsg.equals("6")) || (pMsg.equals("7")))
+					      } else if ((resultCode.equals("6")) || (resultCode.equals("7")))
 					      {
 								ActivityUtil.showConfirmDialog(activity, "绑定本机号码", "要使用电话录音功能您需要绑定当前手机号码，以便您查看及使用录音文件。", new OnClickListener(){
 
@@ -544,7 +544,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 								}, "去绑定", "取消");
 					        }
 						else
-					        super.onMsg(pMsg, message);
+					        super.onMsg(resultCode, message);
 					}
 				});
 			} else {
