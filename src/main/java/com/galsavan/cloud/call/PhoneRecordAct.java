@@ -328,9 +328,9 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 			public void run() {
 				// Runs 20 ms after posting so the keypad has been laid out. Before layout, getTop
 				// and getBottom are still 0.
-				int kpl_1_top = keypadLayout.getTop();
-				int kpl_1_bottom = keypadLayout.getBottom();
-				int totalHeight = kpl_1_bottom - kpl_1_top;
+				int keypadTop = keypadLayout.getTop();
+				int keypadBottom = keypadLayout.getBottom();
+				int totalHeight = keypadBottom - keypadTop;
 				// Reserves KeyGeometry.offset ten times from the measured keypad height. If
 				// nothing is left, no keys are created at all.
 				totalHeight -= KeyGeometry.offset * 10;
