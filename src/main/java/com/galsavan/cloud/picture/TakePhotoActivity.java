@@ -234,7 +234,7 @@ public class TakePhotoActivity extends BaseActivity2 {
                     // Index 0 keeps the list newest first, and the thumbnail always shows the
                     // latest shot.
                     pictureList.add(0, data);
-                    Glide.with(TakePhotoActivity.this).load((Object) file.getPath()).into(pictureView);
+                    Glide.with(TakePhotoActivity.this).load(file.getPath()).into(pictureView);
                 }
 
                 @Override
@@ -310,7 +310,7 @@ public class TakePhotoActivity extends BaseActivity2 {
                     int defaultImage = ResourceUtils.getIdentifier(this, "gzysdk_take_picture_no", "drawable");
                     pictureView.setImageResource(defaultImage);
                 } else {
-                    Glide.with(this).load((Object) pictureList.get(0).getPath()).into(pictureView);
+                    Glide.with(this).load(pictureList.get(0).getPath()).into(pictureView);
                 }
             }
         }

@@ -216,7 +216,7 @@ public class TakePhotoPreviewActivity extends BaseActivity2 {
             imageView.setCanRotate(false);
 
             Glide.with(getActivityContext())
-                    .load((Object) ((ItemEntityLocalPicInfo) thumbnailAdapter.getItem(position)).getPath())
+                    .load(((ItemEntityLocalPicInfo) thumbnailAdapter.getItem(position)).getPath())
                     .apply(new RequestOptions().centerCrop()).into(imageView);
 
             container.addView(imageView);
@@ -257,7 +257,7 @@ public class TakePhotoPreviewActivity extends BaseActivity2 {
             view.setScaleX(scale);
             view.setScaleY(scale);
             // A 10% size version loads first, before the full image.
-            Glide.with(getActivityContext()).load((Object) data.getPath()).thumbnail(0.1F).into(view);
+            Glide.with(getActivityContext()).load(data.getPath()).thumbnail(0.1F).into(view);
         }
 
         @Override
