@@ -367,7 +367,7 @@ public class TakePhotoActivity extends BaseActivity2 {
      */
     private class OrientationHelper extends OrientationEventListener {
 
-        private int mRotation;
+        private int mOrientation;
 
         public OrientationHelper() {
             super(TakePhotoActivity.this);
@@ -376,7 +376,7 @@ public class TakePhotoActivity extends BaseActivity2 {
         @Override
         public void onOrientationChanged(int orientation) {
             // Degrees in 0..359, or -1 when the device lies flat.
-            mRotation = orientation;
+            mOrientation = orientation;
         }
 
         /**
@@ -385,9 +385,9 @@ public class TakePhotoActivity extends BaseActivity2 {
          */
         private int computeRotation() {
             int rotation = -1;
-            Logger2.log(TAG, "orientations=" + mRotation);
+            Logger2.log(TAG, "orientations=" + mOrientation);
 
-            int rotationOrientation = mRotation;
+            int rotationOrientation = mOrientation;
 
             if (rotationOrientation <= 325 && rotationOrientation > 45) {
                 if (rotationOrientation > 45 && rotationOrientation <= 135) {
