@@ -38,8 +38,8 @@ public class LoadingView extends RelativeLayout {
 		View rootView = mInflater.inflate(ResourceUtils.getResourceId(context,"gzysdk_loading_progress_76", "layout"), this, true);
 		loadingImageView = (ImageView) rootView.findViewById(ResourceUtils.getResourceId(context,"loading_progressBar", "id"));
 		anim = AnimationUtils.loadAnimation(context, ResourceUtils.getResourceId(context,"loading_progress_76", "anim")); //动画
-		loadingView = (View) rootView.findViewById(ResourceUtils.getResourceId(context,"layout_loading", "id")); //加载中
-		loadingFailedView = (View) rootView.findViewById(ResourceUtils.getResourceId(context,"layout_loading_failed", "id")); //加载失败
+		loadingView = rootView.findViewById(ResourceUtils.getResourceId(context,"layout_loading", "id")); //加载中
+		loadingFailedView = rootView.findViewById(ResourceUtils.getResourceId(context,"layout_loading_failed", "id")); //加载失败
 		ImageView imgReLoading = (ImageView) rootView.findViewById(ResourceUtils.getResourceId(context,"img_reLoading", "id")); //点击重新加载
 
 		imgReLoading.setOnClickListener(new OnClickListener() {
