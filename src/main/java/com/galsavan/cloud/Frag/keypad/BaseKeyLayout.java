@@ -41,7 +41,7 @@ public abstract class BaseKeyLayout {
                             ViewGroup viewGroup,
                             View.OnClickListener view,
                             View.OnLongClickListener view2,
-                            int keyboardIntro) {
+                            int keyboardHeight) {
         // Without an activity or a parent group nothing is sized or attached, and the call returns
         // silently.
         if (activity == null || viewGroup == null) {
@@ -49,7 +49,7 @@ public abstract class BaseKeyLayout {
         }
         // Sizes must exist before the layout params are built, because the params are created from
         // the static width and height.
-        computeSizes(activity, keyboardIntro);
+        computeSizes(activity, keyboardHeight);
         applyLayoutParams();
         bindActivity(activity);
         attachToGroup(viewGroup);
@@ -59,18 +59,18 @@ public abstract class BaseKeyLayout {
     /**
      * 根据当前手机的尺寸，决定键盘的样式宽高以及间距
      */
-    private void computeSizes(Activity activity, int keyboardIntro) {
+    private void computeSizes(Activity activity, int keyboardHeight) {
         //按键尺寸只计算一次
         if (itemWidth != -1 && itemHeight != -1) {
             // The sizes are static, so the first call fixes them for every keypad in the process,
-            // and a later keyboardIntro has no effect.
+            // and a later keyboardHeight has no effect.
             return;
         }
         int itemHeightTemp;
         DisplayMetrics display = activity.getResources().getDisplayMetrics();
         int actualScreenWidth = display.widthPixels;
-        // keyboardIntro serves as the keyboard height here, not the screen height.
-        int actualScreenHeight = keyboardIntro;
+        // actualScreenHeight holds keyboardHeight, the keyboard height, not the screen height.
+        int actualScreenHeight = keyboardHeight;
 
         double widthScale = actualScreenWidth / 90d;
         double heightScale = actualScreenHeight / 103d;
@@ -81,7 +81,7 @@ public abstract class BaseKeyLayout {
         int minIntroRight;
         int minIntroBottom;
         // Takes the smaller candidate so the square keys fit both ways. For example, width 1080
-        // gives widthScale 12 and 240, and keyboardIntro 824 gives heightScale 8 and 160. Keys are
+        // gives widthScale 12 and 240, and keyboardHeight 824 gives heightScale 8 and 160. Keys are
         // then 160, marginLeft is (1080-480)/6 = 100, and marginTop is (int)(2.6*8) = 20.
         if (minItemHeight <= minItemWidth) {
             itemWidth = minItemHeight;
