@@ -39,8 +39,8 @@ public abstract class BaseKeyLayout {
      */
     public void setUpLayout(Activity activity,
                             ViewGroup viewGroup,
-                            View.OnClickListener view,
-                            View.OnLongClickListener view2,
+                            View.OnClickListener clickListener,
+                            View.OnLongClickListener longClickListener,
                             int keyboardHeight) {
         // Without an activity or a parent group nothing is sized or attached, and the call returns
         // silently.
@@ -53,7 +53,7 @@ public abstract class BaseKeyLayout {
         applyLayoutParams();
         bindActivity(activity);
         attachToGroup(viewGroup);
-        bindListeners(view, view2);
+        bindListeners(clickListener, longClickListener);
     }
 
     /**
