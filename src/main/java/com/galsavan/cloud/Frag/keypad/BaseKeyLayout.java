@@ -75,29 +75,29 @@ public abstract class BaseKeyLayout {
         double widthScale = actualScreenWidth / 90d;
         double heightScale = actualScreenHeight / 103d;
 
-        int minItemHeight = (int) (20 * widthScale);
-        int minItemWidth = (int) (20 * heightScale);
+        int sizeByWidth = (int) (20 * widthScale);
+        int sizeByHeight = (int) (20 * heightScale);
 
-        int minIntroRight;
-        int minIntroBottom;
+        int leftMargin;
+        int topMargin;
         // Takes the smaller candidate so the square keys fit both ways. For example, width 1080
         // gives widthScale 12 and 240, and keyboardHeight 824 gives heightScale 8 and 160. Keys are
         // then 160, marginLeft is (1080-480)/6 = 100, and marginTop is (int)(2.6*8) = 20.
-        if (minItemHeight <= minItemWidth) {
-            itemWidth = minItemHeight;
-            itemHeightTemp = minItemHeight;
-            minIntroRight = (int) (5 * widthScale);
-            minIntroBottom = (int) ((actualScreenHeight - itemHeightTemp * 4) / 6.5);
+        if (sizeByWidth <= sizeByHeight) {
+            itemWidth = sizeByWidth;
+            itemHeightTemp = sizeByWidth;
+            leftMargin = (int) (5 * widthScale);
+            topMargin = (int) ((actualScreenHeight - itemHeightTemp * 4) / 6.5);
         } else {
-            itemWidth = minItemWidth;
-            itemHeightTemp = minItemWidth;
-            minIntroRight = (int) ((actualScreenWidth - itemWidth * 3) / 6);
-            minIntroBottom = (int) (2.6 * heightScale);
+            itemWidth = sizeByHeight;
+            itemHeightTemp = sizeByHeight;
+            leftMargin = (int) ((actualScreenWidth - itemWidth * 3) / 6);
+            topMargin = (int) (2.6 * heightScale);
         }
 
         itemHeight = itemHeightTemp;
-        marginLeft = minIntroRight;
-        marginTop = minIntroBottom;
+        marginLeft = leftMargin;
+        marginTop = topMargin;
     }
 
     protected void applyLayoutParams() {
