@@ -90,8 +90,8 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
             }
         }
         // State label and colours for each assign order state
-        val ff551d = Color.parseColor("#f8b62d")
-        val gray_ff000000 = Color.parseColor("#000000")
+        val orange = Color.parseColor("#f8b62d")
+        val black = Color.parseColor("#000000")
         val cccccc = Color.parseColor("#cccccc")
         val colorCommon = Color.parseColor("#00a0e9")
         /**
@@ -106,7 +106,7 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
                     dataBinding.leftBg,
                     dataBinding.idDate,
                     mContext.getString(R.string.daiqueren),
-                    ff551d, ff551d, gray_ff000000
+                    orange, orange, black
                 )
             }
             1 -> {
@@ -116,7 +116,7 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
                     dataBinding.leftBg,
                     dataBinding.idDate,
                     mContext.getString(R.string.daifuwu),
-                    colorCommon, colorCommon, gray_ff000000
+                    colorCommon, colorCommon, black
                 )
             }
             2 -> {
@@ -126,7 +126,7 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
                     dataBinding.leftBg,
                     dataBinding.idDate,
                     mContext.getString(R.string.fuwuzhong),
-                    colorCommon, colorCommon, gray_ff000000
+                    colorCommon, colorCommon, black
                 )
             }
             3 -> {
@@ -136,7 +136,7 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
                     dataBinding.leftBg,
                     dataBinding.idDate,
                     mContext.getString(R.string.daipingjia),
-                    colorCommon, colorCommon, gray_ff000000
+                    colorCommon, colorCommon, black
                 )
             }
             4 -> {
@@ -146,7 +146,7 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
                     dataBinding.leftBg,
                     dataBinding.idDate,
                     mContext.getString(R.string.yiwancheng),
-                    colorCommon, colorCommon, gray_ff000000
+                    colorCommon, colorCommon, black
                 )
             }
             6 -> {
@@ -223,13 +223,13 @@ class OrderListAdapter : RecyclerView.Adapter<OrderListAdapter.OrVh>() {
         strContent: String,
         orderStateColor: Int,
         bgColor: Int,
-        tvdDataColor: Int
+        textColor: Int
     ) {
         tvOrderState.text = strContent
         tvOrderState.setTextColor(orderStateColor)
         bgView.setBackgroundColor(bgColor)
-        tvFactoryName.setTextColor(tvdDataColor)
-        tvDateNum.setTextColor(tvdDataColor)
+        tvFactoryName.setTextColor(textColor)
+        tvDateNum.setTextColor(textColor)
     }
 
     fun updateList(newOrders: List<ListBean>) {
