@@ -30,20 +30,20 @@ class DepositoryDetailAdapter(val  dataList:MutableList<QueryEvidenceBean>,val a
     /** 文件服务器（存证照片）：系统属性 qc.upload.url，未设置时为默认地址 */
     private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.media.example/")
 
-    private var actionListener: DepositoryDetailAdapter.Bc? = null
-    open fun getBc() : DepositoryDetailAdapter.Bc? {
+    private var actionListener: ActionListener? = null
+    open fun getBc() : ActionListener? {
         return actionListener
     }
 
-    open fun setBc(bc : DepositoryDetailAdapter.Bc?) {
+    open fun setBc(bc : ActionListener?) {
         actionListener = bc
     }
 
-    open fun setBcd(bc : DepositoryDetailAdapter.Bc) {
+    open fun setActionListener(bc : ActionListener) {
         actionListener = bc
     }
 
-    interface Bc{
+    interface ActionListener{
         fun onDelete(sendId:Int)
         fun onEditor(imgPosition:Int,isSp:Int)
     }

@@ -112,7 +112,7 @@ class DepositoryDetailsActivity : BaseVmActivity<DepositoryDetailsLayoutBinding,
             getDataBinding().revID.adapter = DepositoryDetailAdapter(it, assignOrderState)
                 .apply {
                     //删除举证信息（单个举证）
-                    setBcd(object : DepositoryDetailAdapter.Bc {
+                    setActionListener(object : DepositoryDetailAdapter.ActionListener {
                         override fun onDelete(sendId: Int) {
                             // Deletion only happens after the user confirms. The negative button
                             // has no listener and just closes the dialog.
