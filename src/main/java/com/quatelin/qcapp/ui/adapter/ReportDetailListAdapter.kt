@@ -35,7 +35,7 @@ class ReportDetailListAdapter(
     val assignOrderState: Int?
 ) : RecyclerView.Adapter<ReportDetailListAdapter.VideoVh>() {
 
-    private var inOn: InOn? = null
+    private var actionListener: OnEntryActionListener? = null
 
     /** 文件服务器（报告视频和封面等上传文件）：系统属性 qc.upload.url，未设置时为默认地址 */
     private val uploadUrl = System.getProperty("qc.upload.url", "http://upload.example/")
@@ -243,7 +243,7 @@ class ReportDetailListAdapter(
                     }
                 }
             }
-            inOn?.delete(
+            actionListener?.delete(
                 dataList[position].itemId,
                 dataList[position].sendId,
                 dataList[position].reportId,
@@ -251,7 +251,7 @@ class ReportDetailListAdapter(
             )
         }
         holder.db.ivEditor.setOnClickListener {//修改
-            inOn?.edit(dataList[position])
+            actionListener?.edit(dataList[position])
         }
     }
 
@@ -285,14 +285,14 @@ class ReportDetailListAdapter(
         RecyclerView.ViewHolder(itemView)
 
     /**
-     * Callbacks run only after setClick, because every call goes through `inOn?.`.
+     * Callbacks run only after setClick, because every call goes through `actionListener?.`.
      */
-    interface InOn {
+    interface OnEntryActionListener {
         fun delete(itemId: Int, sendId: Int, reportId: Int, type: Int)
         fun edit(dataList: RepListBean)
     }
 
-    fun setClick(inOn: InOn) {
-        this.inOn = inOn
+    fun setClick(actionListener: OnEntryActionListener) {
+        this.actionListener = actionListener
     }
 }

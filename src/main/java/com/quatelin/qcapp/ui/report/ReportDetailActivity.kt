@@ -89,7 +89,7 @@ class ReportDetailActivity : BaseVmActivity<ReportDetailLayoutBinding, ReportDet
             // rather than updating it.
             ReportDetailListAdapter(this, list, reData?.itemTitleCn, reData?.itemTitleEn, reData?.assignOrderState).apply {
                 dataBinding.orderList.adapter = this
-                this.setClick(object : ReportDetailListAdapter.InOn {
+                this.setClick(object : ReportDetailListAdapter.OnEntryActionListener {
                     override fun edit(dataList: RepListBean) {
                         // A failed launch is caught and shown as a retry toast, leaving this
                         // screen open.
