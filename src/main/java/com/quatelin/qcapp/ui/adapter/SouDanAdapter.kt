@@ -16,7 +16,7 @@ import com.quatelin.qcapp.utils.TimeUtil
 class SouDanAdapter : RecyclerView.Adapter<SouDanAdapter.SvH>() {
     private val dataList = ArrayList<Item>()
     lateinit var mContext: Context
-    lateinit var myI: MyInterface
+    lateinit var applyListener: OnApplyClickListener
     /**
      * Copies the items into the adapter's own list. Later changes to the caller's list do not show
      * until setData is called again. An empty list clears every row.
@@ -29,11 +29,11 @@ class SouDanAdapter : RecyclerView.Adapter<SouDanAdapter.SvH>() {
     }
 
     /**
-     * myI is lateinit and must be set before any button is tapped, or the click throws
+     * applyListener is lateinit and must be set before any button is tapped, or the click throws
      * UninitializedPropertyAccessException.
      */
-    fun setMyInType(myI: MyInterface) {
-        this.myI = myI
+    fun setOnApplyClickListener(applyListener: OnApplyClickListener) {
+        this.applyListener = applyListener
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SvH {
@@ -184,12 +184,12 @@ class SouDanAdapter : RecyclerView.Adapter<SouDanAdapter.SvH>() {
         }
         // Taps are gated on the button's current label, not on item.state. When it reads
         // R.string.yishenqing (set only for state 1 with a non-null qcUid) the tap does nothing;
-        // any other label passes state, qcUid and publishId to myI.
+        // any other label passes state, qcUid and publishId to applyListener.
         binding.buttonType.setOnClickListener {
             if (binding.buttonType
                     .getText().toString() != mContext.getString(R.string.yishenqing)
             ) {
-                myI.onMyClick(item.state, item.qcUid,item.publishId)
+                applyListener.onApplyClick(item.state, item.qcUid,item.publishId)
             }
 
         }
@@ -199,8 +199,8 @@ class SouDanAdapter : RecyclerView.Adapter<SouDanAdapter.SvH>() {
         return dataList.size
     }
 
-    public interface MyInterface {
-        fun onMyClick(state: Int, qcUid: String?, publishId: Int)
+    public interface OnApplyClickListener {
+        fun onApplyClick(state: Int, qcUid: String?, publishId: Int)
     }
 
     inner class SvH(itemView: View, val db: SoudanItemLayoutBinding) : RecyclerView.ViewHolder(itemView)

@@ -160,8 +160,8 @@ class SouDanFragment :
                 // The listener is set again on every list emission, and reads userStateS,
                 // blacklist and scoreS when the click happens, so it uses whatever user info has
                 // arrived by then.
-                mAdapter.setMyInType(object : SouDanAdapter.MyInterface {
-                    override fun onMyClick(state: Int, qcUid: String?, publishId: Int) {
+                mAdapter.setOnApplyClickListener(object : SouDanAdapter.OnApplyClickListener {
+                    override fun onApplyClick(state: Int, qcUid: String?, publishId: Int) {
                         // A score of -30 or higher is allowed, so -30 passes and -31 does not; a
                         // blacklisted user or one below that score only gets the informational
                         // dialog, whose button just closes it.
