@@ -14,13 +14,13 @@ import com.quatelin.qcapp.databinding.ApplyrecordItemLayoutBinding
 import com.quatelin.qcapp.utils.TimeUtil
 
 /**
- * cL must be set through setApply before any cancel button is pressed. Otherwise reading the
- * lateinit property throws UninitializedPropertyAccessException.
+ * cancelListener must be set through setApply before any cancel button is pressed. Otherwise
+ * reading the lateinit property throws UninitializedPropertyAccessException.
  */
 class ApplyRecordAdapter : RecyclerView.Adapter<ApplyRecordAdapter.AvH>() {
     var dataList = ArrayList<ApplyRecordBean>()
     lateinit var mContext: Context
-    lateinit var cL: CancelApplyInterface
+    lateinit var cancelListener: CancelApplyInterface
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AvH {
         mContext = parent.context
         val db: ApplyrecordItemLayoutBinding =
@@ -153,7 +153,7 @@ class ApplyRecordAdapter : RecyclerView.Adapter<ApplyRecordAdapter.AvH>() {
         // publishId is passed through unchanged and may be null, as the interface's Int? parameter
         // allows.
         db.buttonCancel.setOnClickListener {
-            cL.cancelApply(data.publishId)
+            cancelListener.cancelApply(data.publishId)
         }
     }
 
@@ -180,7 +180,7 @@ class ApplyRecordAdapter : RecyclerView.Adapter<ApplyRecordAdapter.AvH>() {
     }
 
     fun setApply(cl: CancelApplyInterface) {
-        cL = cl
+        cancelListener = cl
     }
 
 }
