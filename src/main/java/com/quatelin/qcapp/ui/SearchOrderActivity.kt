@@ -19,7 +19,6 @@ import com.quatelin.qcapp.utils.DialogUtils
 import com.quatelin.qcapp.utils.ToastUtils
 import com.quatelin.qcapp.view.OnItemClick
 import com.quatelin.qcapp.viewModel.OrderListVm
-import java.io.Serializable
 
 class SearchOrderActivity : BaseVmActivity<SearchOrderLayoutBinding, OrderListVm>(),
     TextWatcher {
@@ -58,7 +57,7 @@ class SearchOrderActivity : BaseVmActivity<SearchOrderLayoutBinding, OrderListVm
                 val bean = data as ListBean
                 startActivity(
                     Intent(this@SearchOrderActivity, OrderDetailsActivity::class.java)
-                        .putExtra("orderListBean", bean as Serializable)
+                        .putExtra("orderListBean", bean)
                 )
                 finish()
             }
