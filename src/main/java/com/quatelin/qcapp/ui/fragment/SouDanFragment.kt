@@ -1,6 +1,5 @@
 package com.quatelin.qcapp.ui.fragment
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.text.TextUtils
@@ -218,7 +217,7 @@ class SouDanFragment :
                                     img_cancel.visibility = View.VISIBLE
                                     img_cancel.setOnClickListener { dialogType.dismiss() }
                                     SpannableStringBuilderUtils.spannableZiGe(dialogType.findViewById(
-                                        R.id.tv_xiangqings), requireActivity() as Activity
+                                        R.id.tv_xiangqings), requireActivity()
                                     )
                                 }
                             }
