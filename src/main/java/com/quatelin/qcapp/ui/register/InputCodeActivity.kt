@@ -283,7 +283,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
     private fun againSendCode(){
         try {
             if (::timer.isInitialized) timer.cancel()
-            timer = object : CountDownTimer((60000).toLong(), 1000) { //第一个参数表示总时间，第二个表示间隔时间。
+            timer = object : CountDownTimer(60000L, 1000) { //第一个参数表示总时间，第二个表示间隔时间。
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
                     val i = millisUntilFinished / 1000
