@@ -29,10 +29,10 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
     //为2时换绑手机号
     var changeNumber = 0
 
-    private var code1 = false
-    private var code2 = false
-    private var code3 = false
-    private var code4 = false
+    private var code1Filled = false
+    private var code2Filled = false
+    private var code3Filled = false
+    private var code4Filled = false
 
     var phoneNumber:String?=null
 
@@ -84,7 +84,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    code1 = if (s?.length == 1) {
+                    code1Filled = if (s?.length == 1) {
                         etSecurityCode2.requestFocus()
                         true
                     } else false
@@ -102,7 +102,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    code2 = if (s?.length == 1) {
+                    code2Filled = if (s?.length == 1) {
                         etSecurityCode3.requestFocus()
                         true
                     } else {
@@ -123,7 +123,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    code3 = if (s?.length == 1) {
+                    code3Filled = if (s?.length == 1) {
                         etSecurityCode4.requestFocus()
                         true
                     } else {
@@ -145,7 +145,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    code4 = if (s?.length == 1) {
+                    code4Filled = if (s?.length == 1) {
                         true
                     } else {
                         etSecurityCode3.requestFocus()
@@ -244,7 +244,7 @@ class InputCodeActivity : BaseVmActivity<ActivityInputCodeBinding, RegisterVm>()
 
 
     fun submitCode() {
-        if (code1 && code2 && code3 && code4) {
+        if (code1Filled && code2Filled && code3Filled && code4Filled) {
             val submitCode = HashMap<String, String>()
             submitCode["appkey"] = ""
             if (phoneNumber != null) {
