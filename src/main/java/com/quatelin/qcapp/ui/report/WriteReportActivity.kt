@@ -43,7 +43,7 @@ import com.quatelin.qcapp.viewModel.ReportVm
 class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>(),
     WriteReportAdapter.ListItemListener {
     private val mAdapter by lazy { WriteReportAdapter() }
-    lateinit var orderDate: WriteReportDataPar
+    lateinit var orderData: WriteReportDataPar
     private var secondData: WriteReportTwoDataPar? = null
     private var submitDialog: Dialog? = null
     private var pointCount = 0
@@ -62,8 +62,8 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
     override fun initView() {
         dataBinding.includedId.linBack.setOnClickListener { finish() }
         // The "orderData" extra is required; the screen throws here without it.
-        orderDate = intent.getParcelableExtra<WriteReportDataPar>("orderData")!!
-        assignOrderState = orderDate.assignOrderState
+        orderData = intent.getParcelableExtra<WriteReportDataPar>("orderData")!!
+        assignOrderState = orderData.assignOrderState
         // States 3, 4 and 6 open the screen read-only. The same check gates the row indicators and
         // certificate navigation below.
         if (assignOrderState == 3 || assignOrderState == 4 || assignOrderState == 6) {
@@ -89,11 +89,11 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
         // time.
         totalPointCount = 0
         pointCount = 0
-        viewModel.getWriteReportList(SpUtils.userId, orderDate.assignId)
+        viewModel.getWriteReportList(SpUtils.userId, orderData.assignId)
     }
 
     override fun onClickEvent() {
-        dataBinding.llHelp.setOnClickListener { showTips(orderDate.myqcType) }
+        dataBinding.llHelp.setOnClickListener { showTips(orderData.myqcType) }
         mAdapter.setOnItemClick(this)
         dataBinding.llSubmit.setOnClickListener {
             // "remember" is stored when the tip dialog's checkbox was ticked; once set, submitting
@@ -104,10 +104,10 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                 viewModel.submitReport(
                     SubmitReportDataPar(
                         SpUtils.userId.toString(),
-                        orderDate.orderId,
-                        orderDate.assignId,
+                        orderData.orderId,
+                        orderData.assignId,
                         3,
-                        orderDate.reportTranslationState
+                        orderData.reportTranslationState
                     )
                 )
             } else showDialogTip()
@@ -120,23 +120,23 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
      */
     private fun showDialogTip() {
         val dialog = DialogTypeLayout.dialogType(this, R.layout.complete_service_tips)
-        val closeBtn = dialog.findViewById<TextView>(R.id.tv_content)
-        val closeBtn2 = dialog.findViewById<TextView>(R.id.tv_content2)
+        val tvContent = dialog.findViewById<TextView>(R.id.tv_content)
+        val tvContent2 = dialog.findViewById<TextView>(R.id.tv_content2)
         val btn_ok = dialog.findViewById<Button>(R.id.btn_ok)
         val checkBox = dialog.findViewById<CheckBox>(R.id.cb)
-        val findViewById = dialog.findViewById<ImageView>(R.id.iv_close)
-        if (5 == orderDate.myqcType) {
-            closeBtn.visibility = View.GONE
-            closeBtn2.visibility = View.VISIBLE
+        val ivClose = dialog.findViewById<ImageView>(R.id.iv_close)
+        if (5 == orderData.myqcType) {
+            tvContent.visibility = View.GONE
+            tvContent2.visibility = View.VISIBLE
         } else {
-            closeBtn.visibility = View.VISIBLE
-            closeBtn2.visibility = View.GONE
-            if (!TextUtils.isEmpty(orderDate.exportProgram) && "rzinspection" == orderDate.exportProgram) {
-                closeBtn.text =
+            tvContent.visibility = View.VISIBLE
+            tvContent2.visibility = View.GONE
+            if (!TextUtils.isEmpty(orderData.exportProgram) && "rzinspection" == orderData.exportProgram) {
+                tvContent.text =
                     "1. 离厂前，请先与客服联系，经客服确认方可离开；\n" + "2. 服务过程中有任何疑问或不明之处，请与客服联系确认；\n" + "3. 您的报酬将会在服务结束后3天内到账，请注意查看。\n" + "4.提交报告前需提供：Acme品控审核人员廉政确认书照片、Acme品控审核人员现场服务照片、Acme现场专属封箱认证照片。"
             }
         }
-        findViewById.setOnClickListener { dialog.dismiss() }
+        ivClose.setOnClickListener { dialog.dismiss() }
         btn_ok.setOnClickListener {
             dialog.dismiss()
             // Submission goes ahead whether or not the box is ticked; the box only decides if the
@@ -147,10 +147,10 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
             viewModel.submitReport(
                 SubmitReportDataPar(
                     SpUtils.userId.toString(),
-                    orderDate.orderId,
-                    orderDate.assignId,
+                    orderData.orderId,
+                    orderData.assignId,
                     3,
-                    orderDate.reportTranslationState
+                    orderData.reportTranslationState
                 )
             )
         }
@@ -195,19 +195,19 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                 // Positions 0 to 4 each add exactly one spData entry, so spData[x] lines up with
                 // x.
                 for (x in 0 until viewModel.cunList(this@WriteReportActivity).size) {
-                    val observer = DataBindingUtil.inflate<ShowcunzhengLayoutBinding>(
+                    val rowBinding = DataBindingUtil.inflate<ShowcunzhengLayoutBinding>(
                         layoutInflater,
                         R.layout.showcunzheng_layout,
                         null,
                         false
                     )
-                    observer.tvNameType.text =
+                    rowBinding.tvNameType.text =
                         viewModel.cunList(this@WriteReportActivity)[x]
                     // For "rzinspection" orders the fifth row (x == 4) is added and counted
                     // whatever isNotarization is. When isNotarization is 0 the container is
                     // kept visible for this row, which counts toward the total.
-                    if (!TextUtils.isEmpty(orderDate.exportProgram) && "rzinspection" == orderDate.exportProgram && x == 4) {
-                        dataBinding.linearAdd.addView(observer.root)
+                    if (!TextUtils.isEmpty(orderData.exportProgram) && "rzinspection" == orderData.exportProgram && x == 4) {
+                        dataBinding.linearAdd.addView(rowBinding.root)
                         dataBinding.linearAdd.visibility = View.VISIBLE
                         totalPointCount += 1
                     }
@@ -219,17 +219,17 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                     } else if (it.isNotarization == 1) {
                         dataBinding.linearAdd.visibility = View.VISIBLE
                         if (x <= 1) {
-                            dataBinding.linearAdd.addView(observer.root)
+                            dataBinding.linearAdd.addView(rowBinding.root)
                             totalPointCount += 1
                         }
                         if (it.myqcType == 5 && (x == 2 || x == 3)) {
-                            dataBinding.linearAdd.addView(observer.root)
+                            dataBinding.linearAdd.addView(rowBinding.root)
                             totalPointCount += 1
                         }
                     }
                     // The last row hides its divider.
                     if ((viewModel.cunList(this@WriteReportActivity).lastIndex) == x) {
-                        observer.viewShowHide.visibility = View.GONE
+                        rowBinding.viewShowHide.visibility = View.GONE
                     }
                     // Each position reads its own flag, spA to spE. A non-zero flag counts as
                     // done: it adds to pointCount and shows the continue label instead of the
@@ -238,70 +238,70 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                         0 -> {
                             if (spA == 0) {
                                 spData.add(0)
-                                observer.ivCircle.visibility = View.VISIBLE
-                                observer.tvJixuBianxie.visibility = View.GONE
+                                rowBinding.ivCircle.visibility = View.VISIBLE
+                                rowBinding.tvJixuBianxie.visibility = View.GONE
                             } else {
                                 spData.add(1)
                                 pointCount += 1
-                                observer.ivCircle.visibility = View.GONE
-                                observer.tvJixuBianxie.visibility = View.VISIBLE
+                                rowBinding.ivCircle.visibility = View.GONE
+                                rowBinding.tvJixuBianxie.visibility = View.VISIBLE
                             }
                         }
                         1 -> {
                             if (spB == 0) {
                                 spData.add(0)
-                                observer.ivCircle.visibility = View.VISIBLE
-                                observer.tvJixuBianxie.visibility = View.GONE
+                                rowBinding.ivCircle.visibility = View.VISIBLE
+                                rowBinding.tvJixuBianxie.visibility = View.GONE
                             } else {
                                 spData.add(1)
                                 pointCount += 1
-                                observer.ivCircle.visibility = View.GONE
-                                observer.tvJixuBianxie.visibility = View.VISIBLE
+                                rowBinding.ivCircle.visibility = View.GONE
+                                rowBinding.tvJixuBianxie.visibility = View.VISIBLE
                             }
                         }
                         2 -> {
                             if (spC == 0) {
                                 spData.add(0)
-                                observer.ivCircle.visibility = View.VISIBLE
-                                observer.tvJixuBianxie.visibility = View.GONE
+                                rowBinding.ivCircle.visibility = View.VISIBLE
+                                rowBinding.tvJixuBianxie.visibility = View.GONE
                             } else {
                                 spData.add(1)
                                 pointCount += 1
-                                observer.ivCircle.visibility = View.GONE
-                                observer.tvJixuBianxie.visibility = View.VISIBLE
+                                rowBinding.ivCircle.visibility = View.GONE
+                                rowBinding.tvJixuBianxie.visibility = View.VISIBLE
                             }
                         }
                         3 -> {
                             if (spD == 0) {
                                 spData.add(0)
-                                observer.ivCircle.visibility = View.VISIBLE
-                                observer.tvJixuBianxie.visibility = View.GONE
+                                rowBinding.ivCircle.visibility = View.VISIBLE
+                                rowBinding.tvJixuBianxie.visibility = View.GONE
                             } else {
                                 spData.add(1)
                                 pointCount += 1
-                                observer.ivCircle.visibility = View.GONE
-                                observer.tvJixuBianxie.visibility = View.VISIBLE
+                                rowBinding.ivCircle.visibility = View.GONE
+                                rowBinding.tvJixuBianxie.visibility = View.VISIBLE
                             }
                         }
                         4 -> {
                             if (spE == 0) {
                                 spData.add(0)
-                                observer.ivCircle.visibility = View.VISIBLE
-                                observer.tvJixuBianxie.visibility = View.GONE
+                                rowBinding.ivCircle.visibility = View.VISIBLE
+                                rowBinding.tvJixuBianxie.visibility = View.GONE
                             } else {
                                 spData.add(1)
                                 pointCount += 1
-                                observer.ivCircle.visibility = View.GONE
-                                observer.tvJixuBianxie.visibility = View.VISIBLE
+                                rowBinding.ivCircle.visibility = View.GONE
+                                rowBinding.tvJixuBianxie.visibility = View.VISIBLE
                             }
                         }
                     }
                     // Read-only states show neither indicator, overriding the choice just made.
                     if (assignOrderState == 3 || assignOrderState == 4 || assignOrderState == 6) {
-                        observer.ivCircle.visibility = View.GONE
-                        observer.tvJixuBianxie.visibility = View.GONE
+                        rowBinding.ivCircle.visibility = View.GONE
+                        rowBinding.tvJixuBianxie.visibility = View.GONE
                     }
-                    observer.cunzhengType.setOnClickListener { view ->
+                    rowBinding.cunzhengType.setOnClickListener { view ->
                         val sp = spData[x]
                         val cunList = viewModel.cunList(this@WriteReportActivity)[x]
                         cunZHengIntent(view, x, sp, cunList)
@@ -423,10 +423,10 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                             this@WriteReportActivity,
                             DepositoryAddPhotoActivity::class.java
                         ).putExtra("name", cunList)
-                            .putExtra("assignId", orderDate.assignId)
+                            .putExtra("assignId", orderData.assignId)
                             .putExtra("spType", spType)
                             .putExtra("spa", spa)
-                            .putExtra("myqcType", orderDate.myqcType)
+                            .putExtra("myqcType", orderData.myqcType)
                     )
                 }
             } else {
@@ -460,10 +460,10 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                 this@WriteReportActivity,
                 DepositoryDetailsActivity::class.java
             ).putExtra("name", cunList)
-                .putExtra("assignId", orderDate.assignId)
+                .putExtra("assignId", orderData.assignId)
                 .putExtra("spType", spType)
-                .putExtra("assignOrderState", orderDate.assignOrderState)
-                .putExtra("myqcType", orderDate.myqcType)
+                .putExtra("assignOrderState", orderData.assignOrderState)
+                .putExtra("myqcType", orderData.myqcType)
         )
     }
 
@@ -474,25 +474,25 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
      */
     private fun showTips(myQcType: Int) {
         val dialog = DialogTypeLayout.dialogType(this, R.layout.complete_service_no_tips)
-        val findViewById = dialog.findViewById<ImageView>(R.id.iv_close)
-        findViewById.setOnClickListener { dialog.dismiss() }
-        val closeBtn = dialog.findViewById<TextView>(R.id.tv_content)
-        val closeBtn2 = dialog.findViewById<TextView>(R.id.tv_content2)
-        closeBtn.text =
+        val ivClose = dialog.findViewById<ImageView>(R.id.iv_close)
+        ivClose.setOnClickListener { dialog.dismiss() }
+        val tvContent = dialog.findViewById<TextView>(R.id.tv_content)
+        val tvContent2 = dialog.findViewById<TextView>(R.id.tv_content2)
+        tvContent.text =
             if (Constant.isLanguage) "1. 离厂前，请先与客服联系，经客服确认方可离开；\n" + "2. 服务过程中有任何疑问或不明之处，请与客服联系确认；\n" + "3. 提交报告前需提供：Acme品控审核人员廉政确认书照片、Acme品控审核人员现场服务照片。"
             else "1. Before leaving the factory, please contact customer service first and confirm with them before leaving;\n" + "2. If there are any doubts or uncertainties during the service process, please contact customer service for confirmation;\n" + "3. Before submitting the report, it is necessary to provide: photos of Acme inspector anti-bribery confirmation, photos of Acme inspector's on-site working records"
-        closeBtn2.text = if (Constant.isLanguage) "1. 离厂前，请先与客服联系，经客服确认方可离开；\n" + "2. 服务过程中有任何疑问或不明之处，请与客服联系确认；\n" + "3. 提交报告前需提供：Acme品控审核人员廉政确认书照片、Acme品控审核人员现场服务照片、" +
+        tvContent2.text = if (Constant.isLanguage) "1. 离厂前，请先与客服联系，经客服确认方可离开；\n" + "2. 服务过程中有任何疑问或不明之处，请与客服联系确认；\n" + "3. 提交报告前需提供：Acme品控审核人员廉政确认书照片、Acme品控审核人员现场服务照片、" +
                 "Acme品控审核人员现场送检抽样照片、Acme品控审核人员现场密封送检样照片。" else "1. Before leaving the factory, please contact customer service first and confirm with them before leaving;\n" + "2. If there are any doubts or uncertainties during the service process, please contact customer service for confirmation;\n" +
                 "3. Before submitting the report, it is necessary to provide: photos of Acme inspector anti-bribery confirmation, photos of Acme inspector's on-site working records" +
                 ", photos of Acme inspector's on-site submission and sampling records, photos of Acme inspector's on-site sealed sample for inspection records."
         if (myQcType == 5) {
-            closeBtn.visibility = View.GONE
-            closeBtn2.visibility = View.VISIBLE
+            tvContent.visibility = View.GONE
+            tvContent2.visibility = View.VISIBLE
         } else {
-            closeBtn.visibility = View.VISIBLE
-            closeBtn2.visibility = View.GONE
-            if (!TextUtils.isEmpty(orderDate.exportProgram) && "rzinspection" == orderDate.exportProgram) {
-                closeBtn.text =
+            tvContent.visibility = View.VISIBLE
+            tvContent2.visibility = View.GONE
+            if (!TextUtils.isEmpty(orderData.exportProgram) && "rzinspection" == orderData.exportProgram) {
+                tvContent.text =
                     if (Constant.isLanguage) "1. 离厂前，请先与客服联系，经客服确认方可离开；\n" + "2. 服务过程中有任何疑问或不明之处，请与客服联系确认；\n" + "3. 您的报酬将会在服务结束后3天内到账，请注意查看。\n" + "4.提交报告前需提供：Acme品控审核人员廉政确认书照片、Acme品控审核人员现场服务照片、Acme现场专属封箱认证照片。"
                     else "1. Before leaving the factory, please contact customer service first and confirm with them before leaving;\n" + "2. If there are any doubts or uncertainties during the service process, please contact customer service for confirmation;\n" + "3.Your wine report will arrive in your account within 3 days after the end of the service, please pay attention to check.\n" + "4. Before submitting the report, it is necessary to provide: photos of Acme inspector anti-bribery confirmation, photos of Acme inspector's on-site working records, photo of Acme inspector's on-site exclusive sealing certification"
             }
@@ -505,7 +505,7 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                 this@WriteReportActivity,
                 MissionRequirementsActivity::class.java
             ).putExtra("styleId", w.styleId)
-                .putExtra("myQcType", orderDate.myqcType)
+                .putExtra("myQcType", orderData.myqcType)
         )
     }
 
@@ -518,8 +518,8 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
         secondData = WriteReportTwoDataPar(
             r.itemId,
             r.reportId,
-            orderDate.assignOrderState,
-            orderDate.myqcType,
+            orderData.assignOrderState,
+            orderData.myqcType,
             r.itemTitleCn,
             r.itemTitleEn,
             customerStyleNo,
@@ -532,7 +532,7 @@ class WriteReportActivity : BaseVmActivity<WriteReportLayoutBinding, ReportVm>()
                     r.itemId
                 ).putExtra("reportId", r.reportId)
                     .putExtra("itemState", r.itemState)
-                    .putExtra("assignOrderState", orderDate.assignOrderState)
+                    .putExtra("assignOrderState", orderData.assignOrderState)
             )
             2 -> viewModel.setIsSecondPint(r.itemId, r.reportId)
         }
