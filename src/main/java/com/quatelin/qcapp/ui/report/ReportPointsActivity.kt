@@ -223,9 +223,9 @@ class ReportPointsActivity : BaseVmActivity<ReportPointsLayoutBinding, ReportPoi
 
     override fun onStart() {
         super.onStart()
-        val intent =IntentFilter()
-        intent.addAction("00xx34")
-        registerReceiver(br, intent)
+        val filter =IntentFilter()
+        filter.addAction("00xx34")
+        registerReceiver(br, filter)
     }
 
     override fun onDestroy() {
