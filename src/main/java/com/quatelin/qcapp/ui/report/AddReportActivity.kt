@@ -518,12 +518,12 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
         ll.addView(inflate.root)
 
         // This is a four-column grid that never scrolls on its own.
-        val imgThreManagerVideo = object : GridLayoutManager(this,4){
+        val gridLayoutManager = object : GridLayoutManager(this,4){
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
-        inflate.imgRe.layoutManager = imgThreManagerVideo
+        inflate.imgRe.layoutManager = gridLayoutManager
         inflate.imgRe.addItemDecoration(DivideItemDecoration(5, 10))
 
         // The 9 matches the selector maximum set at setMaxSelectNum.
@@ -544,8 +544,7 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
             @SuppressLint("CheckResult")
             override fun openPicture(v: View) {
                 //请求权限
-                val p = PermissionXUtils
-                if (p.permissionXCamera(this@AddReportActivity,this@AddReportActivity)){
+                if (PermissionXUtils.permissionXCamera(this@AddReportActivity,this@AddReportActivity)){
 
                     val picSelect = PictureSelector.create(this@AddReportActivity)
                         .openGallery(SelectMimeType.ofImage())//只设置选照片属性 TYPE_IMAGE
@@ -710,11 +709,11 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
     override fun onStart() {
         super.onStart()
         //注册接收器
-        val intent = IntentFilter()
-        intent.addAction("x9n0") //广播过滤处理接收
+        val filter = IntentFilter()
+        filter.addAction("x9n0") //广播过滤处理接收
         // RECEIVER_NOT_EXPORTED limits br to broadcasts sent from inside this app. It is
         // registered on every start and unregistered only in onDestroy.
-        ContextCompat.registerReceiver(this, br, intent, ContextCompat.RECEIVER_NOT_EXPORTED)
+        ContextCompat.registerReceiver(this, br, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
     var br  = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
