@@ -68,7 +68,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
     private val deleteImgList = arrayListOf<String>()
     private lateinit var qcReList: ArrayList<EditorPointBean.PointSendItemVODTO.QcReportAttachmentListDTO>
     private lateinit var editorBean: EditorPointBean
-    lateinit var e: EditorPointBean.PointSendItemVODTO
+    lateinit var itemDto: EditorPointBean.PointSendItemVODTO
     lateinit var pointSendList: MutableList<PointSendItemVO>
 
     //请选择下拉框选中的中英文val
@@ -191,48 +191,48 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
             editorBean.itemId = dataBean!!.itemId
             editorBean.reportId = dataBean!!.reportId
             editorBean.sendId = dataBean!!.sendId
-            val vODTO = arrayListOf<EditorPointBean.PointSendItemVODTO>()
+            val itemDtos = arrayListOf<EditorPointBean.PointSendItemVODTO>()
             for (i in 0 until pointSendList.size) {
 
-                e = EditorPointBean.PointSendItemVODTO()
+                itemDto = EditorPointBean.PointSendItemVODTO()
                 if (pointSendList[i].itemTag == 8) {
                     type = 1
-                    e.delIds = deleteImgList
+                    itemDto.delIds = deleteImgList
                 } else {
                     type = 2
-                    e.delIds = deleteImgList
+                    itemDto.delIds = deleteImgList
                 }
-                e.isShow = pointSendList[i].isShow
-                e.itemId = pointSendList[i].itemId
-                e.itemRequire = pointSendList[i].itemRequire
-                e.itemSendId = pointSendList[i].itemSendId
-                e.itemTag = pointSendList[i].itemTag
-                e.selVal = pointSendList[i].selVal
-                e.titleShow = pointSendList[i].titleShow
-                e.unitEn = pointSendList[i].unitEn
-                e.unitType = pointSendList[i].unitType
-                e.valEn = pointSendList[i].valEn
+                itemDto.isShow = pointSendList[i].isShow
+                itemDto.itemId = pointSendList[i].itemId
+                itemDto.itemRequire = pointSendList[i].itemRequire
+                itemDto.itemSendId = pointSendList[i].itemSendId
+                itemDto.itemTag = pointSendList[i].itemTag
+                itemDto.selVal = pointSendList[i].selVal
+                itemDto.titleShow = pointSendList[i].titleShow
+                itemDto.unitEn = pointSendList[i].unitEn
+                itemDto.unitType = pointSendList[i].unitType
+                itemDto.valEn = pointSendList[i].valEn
                 // Image and video items (8, 9) carry no val or unit. For every other tag, an entry
                 // in contentMap, even "", counts as edited, so a cleared field sends "" instead of
                 // the original value.
                 if (pointSendList[i].itemTag != 8 && pointSendList[i].itemTag != 9) {
 
                     if (viewModel.contentMap[pointSendList[i].itemId] == null) {
-                        e.`val` = pointSendList[i].`val`
-                        e.valEn = pointSendList[i].valEn
+                        itemDto.`val` = pointSendList[i].`val`
+                        itemDto.valEn = pointSendList[i].valEn
                     } else {
-                        e.`val` = viewModel.contentMap[pointSendList[i].itemId]
+                        itemDto.`val` = viewModel.contentMap[pointSendList[i].itemId]
                         if (pointSendList[i].itemTag == 10) {
-                            e.valEn = downBoxEnMap[pointSendList[i].itemId]
+                            itemDto.valEn = downBoxEnMap[pointSendList[i].itemId]
                         } else {
-                            e.valEn = pointSendList[i].valEn
+                            itemDto.valEn = pointSendList[i].valEn
                         }
                     }
 
                     if (viewModel.unitMap[pointSendList[i].itemId] == null) {
-                        e.unit = pointSendList[i].unit
+                        itemDto.unit = pointSendList[i].unit
                     } else {
-                        e.unit = viewModel.unitMap[pointSendList[i].itemId]
+                        itemDto.unit = viewModel.unitMap[pointSendList[i].itemId]
                     }
                 }
 
@@ -240,9 +240,9 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                 // unchecked or never set. This overrides whatever the contentMap step put in.
                 if (pointSendList[i].itemTag == 6) {
                     if (viewModel.cbMap[pointSendList[i].itemId] != null) {
-                        viewModel.cbMap[pointSendList[i].itemId]!!.also { e.`val` = it }
+                        viewModel.cbMap[pointSendList[i].itemId]!!.also { itemDto.`val` = it }
                     } else {
-                        e.`val` = ""
+                        itemDto.`val` = ""
                     }
                 }
 
@@ -255,40 +255,40 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                         val qcRe = qcReportAttachmentList[j]
 
                         // Ids of existing image and video attachments are collected in
-                        // deleteImgList, which is what e.delIds was set to above.
+                        // deleteImgList, which is what itemDto.delIds was set to above.
                         if (pointSendList[i].itemTag == 8 || pointSendList[i].itemTag == 9) {
                             deleteImgList.add(qcRe.attachmentId.toString())
                         }
-                        val list = EditorPointBean.PointSendItemVODTO.QcReportAttachmentListDTO()
-                        list.attachmentId = qcRe.attachmentId
-                        list.createtime = qcRe.createtime
-                        list.ctime = qcRe.ctime.toInt()
-                        list.detailsId = qcRe.detailsId
-                        list.evidid = qcRe.evidid
-                        list.extension = qcRe.extension
-                        list.fileid = qcRe.fileid
-                        list.filename = qcRe.filename
-                        list.isVideo = qcRe.isVideo
-                        list.longLat = qcRe.longLat
-                        list.note = qcRe.note
-                        list.path = qcRe.path
-                        list.position = qcRe.position
-                        list.positionEn = qcRe.positionEn
-                        list.reportId = qcRe.reportId
-                        list.shotTime = qcRe.shotTime
-                        list.size = qcRe.size
-                        list.spLetter = qcRe.spLetter
-                        list.spState = qcRe.spState
-                        list.storageLetter = qcRe.storageLetter
-                        list.videoImgPath = qcRe.videoImgPath
-                        qcReList.add(list)
+                        val attachment = EditorPointBean.PointSendItemVODTO.QcReportAttachmentListDTO()
+                        attachment.attachmentId = qcRe.attachmentId
+                        attachment.createtime = qcRe.createtime
+                        attachment.ctime = qcRe.ctime.toInt()
+                        attachment.detailsId = qcRe.detailsId
+                        attachment.evidid = qcRe.evidid
+                        attachment.extension = qcRe.extension
+                        attachment.fileid = qcRe.fileid
+                        attachment.filename = qcRe.filename
+                        attachment.isVideo = qcRe.isVideo
+                        attachment.longLat = qcRe.longLat
+                        attachment.note = qcRe.note
+                        attachment.path = qcRe.path
+                        attachment.position = qcRe.position
+                        attachment.positionEn = qcRe.positionEn
+                        attachment.reportId = qcRe.reportId
+                        attachment.shotTime = qcRe.shotTime
+                        attachment.size = qcRe.size
+                        attachment.spLetter = qcRe.spLetter
+                        attachment.spState = qcRe.spState
+                        attachment.storageLetter = qcRe.storageLetter
+                        attachment.videoImgPath = qcRe.videoImgPath
+                        qcReList.add(attachment)
                     }
                 }
-                e.qcReportAttachmentList = qcReList
-                vODTO.add(e)
+                itemDto.qcReportAttachmentList = qcReList
+                itemDtos.add(itemDto)
                 lastIndex = i
             }
-            editorBean.pointSendItemVO = vODTO
+            editorBean.pointSendItemVO = itemDtos
         }
         // isTagEd and addReport, both derived from the last item, tell the view model whether
         // fileList is to be uploaded as images.
