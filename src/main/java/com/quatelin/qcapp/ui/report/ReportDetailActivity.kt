@@ -106,23 +106,23 @@ class ReportDetailActivity : BaseVmActivity<ReportDetailLayoutBinding, ReportDet
                     }
 
                     override fun delete(itemId: Int, sendId: Int, reportId: Int, type: Int) {
-                        val dialog = AlertDialog.Builder(this@ReportDetailActivity)
-                        dialog.setMessage(R.string.yaoshanchuzhetiaobaogaoma)
-                        dialog.setPositiveButton(R.string.shanchu) { _, _ ->
+                        val builder = AlertDialog.Builder(this@ReportDetailActivity)
+                        builder.setMessage(R.string.yaoshanchuzhetiaobaogaoma)
+                        builder.setPositiveButton(R.string.shanchu) { _, _ ->
                             //执行删除
-                            this@ReportDetailActivity.dialog = DialogUtils.createDialog(this@ReportDetailActivity, "删除中...")
-                            this@ReportDetailActivity.dialog?.show()
+                            dialog = DialogUtils.createDialog(this@ReportDetailActivity, "删除中...")
+                            dialog?.show()
                             viewModel.deleteReport(itemId, sendId, reportId, type)
                         }
-                        dialog.setNegativeButton(R.string.quxiao, null)
-                        dialog.create().show()
+                        builder.setNegativeButton(R.string.quxiao, null)
+                        builder.create().show()
                     }
 
                 })
             }
         }
-        viewModel.loaderState.observe(this) { msg ->
-            when (msg) {
+        viewModel.loaderState.observe(this) { state ->
+            when (state) {
                 LoaderState.SUCCESS -> {
                     dialog?.dismiss()
                     // A SUCCESS state closes the progress dialog and refetches the list so the
