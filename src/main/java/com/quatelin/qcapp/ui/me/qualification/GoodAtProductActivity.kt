@@ -347,25 +347,25 @@ class GoodAtProductActivity : BaseVmActivity<ActivityGoodatProductLayoutBinding,
         // they were.
         if (Constant.chooseTecList.size > 0) {
 
-            var technologyIds = ""
+            var processId = ""
             // As with categories, one buffer collects every industry:process pair, and
-            // isCheckedSize counts processes across all industries. For example, industry 2 with
+            // processCount counts processes across all industries. For example, industry 2 with
             // processes 4 and 6 gives "2:4;2:6" and "含2种工艺".
             val sb = StringBuffer()
-            var isCheckedSize = 0
+            var processCount = 0
 
             for (i in Constant.chooseTecList.indices) {
 
-                val technologyId = Constant.chooseTecList[i].cid
-                val isChecked = Constant.chooseTecList[i].children
+                val industryId = Constant.chooseTecList[i].cid
+                val processes = Constant.chooseTecList[i].children
 
-                if (isChecked.size > 0) {
-                    isCheckedSize += isChecked.size
+                if (processes.size > 0) {
+                    processCount += processes.size
                 }
 
-                isChecked.forEachIndexed { x, _ ->
-                    technologyIds = isChecked[x].cid
-                    sb.append(technologyId).append(":").append(technologyIds).append(";")
+                processes.forEachIndexed { x, _ ->
+                    processId = processes[x].cid
+                    sb.append(industryId).append(":").append(processId).append(";")
                 }
 
                 val technologyIdList = sb.toString()
@@ -375,7 +375,7 @@ class GoodAtProductActivity : BaseVmActivity<ActivityGoodatProductLayoutBinding,
                 }
 
             }
-            textView.text = "含${isCheckedSize}种工艺"
+            textView.text = "含${processCount}种工艺"
 
         }
 
@@ -704,7 +704,7 @@ class GoodAtProductActivity : BaseVmActivity<ActivityGoodatProductLayoutBinding,
             for (index in qcUserGoods.indices) {
 
                 val pcid = qcUserGoods[index].industryId // 行业id
-                val cid = qcUserGoods[index].industry // 行业名称
+                val industryName = qcUserGoods[index].industry // 行业名称
 
                 val children = ArrayList<Children>()
 
@@ -727,7 +727,7 @@ class GoodAtProductActivity : BaseVmActivity<ActivityGoodatProductLayoutBinding,
 
                 // Each industry becomes a Category whose children are its processes, the same
                 // shape showChooseTechnology reads.
-                categoryList.add(Category(children, pcid.toString(), "0", cid, false))
+                categoryList.add(Category(children, pcid.toString(), "0", industryName, false))
 
             }
             Constant.chooseTecList.addAll(categoryList)
