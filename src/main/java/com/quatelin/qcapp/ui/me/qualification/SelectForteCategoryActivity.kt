@@ -24,7 +24,7 @@ import com.quatelin.qcapp.viewModel.SelectForteVm
 class SelectForteCategoryActivity : BaseVmActivity<SelectfortelayoutBinding, SelectForteVm>() {
 
     private var goodAtCid = ArrayList<Int>()//已经选择过的小类
-    var lastIndex: Int = 0
+    var selectedCount: Int = 0
     var editData: UserInfoBean? = null
 
     override fun getLayout(): Int = R.layout.selectfortelayout
@@ -64,7 +64,7 @@ class SelectForteCategoryActivity : BaseVmActivity<SelectfortelayoutBinding, Sel
     override fun onClickEvent() {
         dataBinding.buttonNext.setOnClickListener {
             // At least one category must be picked before moving on.
-            if (lastIndex >= 1) {
+            if (selectedCount >= 1) {
                 // The selected cids are passed as the list's string form, for example "[3, 7]".
                 val cidStr = viewModel.cid.toString()
                 println(cidStr)
@@ -105,11 +105,11 @@ class SelectForteCategoryActivity : BaseVmActivity<SelectfortelayoutBinding, Sel
                     // destroyed.
                     if (dataList[position].isEditStatus) {//编辑
                         if (Constant.isEditTag || viewModel.cid.contains(dataList[position].cid)) return
-                        // lastIndex counts selected categories and stays between 0 and 4. A fifth
+                        // selectedCount counts selected categories and stays between 0 and 4. A fifth
                         // pick only shows a toast.
-                        if (lastIndex < 4) {
+                        if (selectedCount < 4) {
                             dataList[position].isStatus = true
-                            lastIndex += 1
+                            selectedCount += 1
                             viewModel.cid.add(dataList[position].cid)
                         } else {
                             ToastUtils.showToast(this@SelectForteCategoryActivity, getString(R.string.zuiduokexuansilei))
@@ -119,7 +119,7 @@ class SelectForteCategoryActivity : BaseVmActivity<SelectfortelayoutBinding, Sel
                             dataList[position].isStatus = false
                             Constant.isEditTag = true
                             selectForteCategoryAdapter.notifyItemChanged(position)
-                            lastIndex -= 1
+                            selectedCount -= 1
                             // Removes every matching cid, not just the first one.
                             val it = viewModel.cid.iterator()
                             while (it.hasNext()) {
@@ -131,10 +131,10 @@ class SelectForteCategoryActivity : BaseVmActivity<SelectfortelayoutBinding, Sel
                             }
 
                         } else {
-                            if (lastIndex < 4) {
+                            if (selectedCount < 4) {
                                 dataList[position].isStatus = true
                                 selectForteCategoryAdapter.notifyItemChanged(position)
-                                lastIndex += 1
+                                selectedCount += 1
                                 viewModel.cid.add(dataList[position].cid)
                             } else {
                                 ToastUtils.showToast(this@SelectForteCategoryActivity, getString(R.string.zuiduokexuansilei))
