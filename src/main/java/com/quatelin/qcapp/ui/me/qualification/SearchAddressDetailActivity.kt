@@ -34,16 +34,16 @@ class SearchAddressDetailActivity : BaseActivity<SearchAddressLayoutBinding>(), 
     private val listener = object : OnGetPoiSearchResultListener {
         override fun onGetPoiResult(result: PoiResult) {
             //获取POI检索结果
-            var poiInfo = result.allPoi
+            var poiList = result.allPoi
             // Page 0 comes from a text change and replaces the list. Later pages append, and a
             // null page ends load-more.
             if (pageNum == 0) {
-                mAdapter.setNewData(poiInfo)
+                mAdapter.setNewData(poiList)
             } else if (pageNum > 0) {
-                if (poiInfo == null) {
+                if (poiList == null) {
                     mAdapter.loadMoreEnd()
                 } else {
-                    mAdapter.addData(poiInfo)
+                    mAdapter.addData(poiList)
                     mAdapter.loadMoreComplete()
                 }
             }
