@@ -115,7 +115,7 @@ class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
 
     @SuppressLint("SetTextI18n")
     private fun workState() {
-        val text11 = getDataBinding().textviewState.text.toString()
+        val currentState = getDataBinding().textviewState.text.toString()
         val dialog = DialogTypeLayout.dialogType(this, R.layout.shenhe_dialog_layout)
         val addlayout = dialog.findViewById<LinearLayout>(R.id.addlayout)
         val finish = dialog.findViewById<ImageView>(R.id.imag_finish)
@@ -123,30 +123,30 @@ class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
         // The dialog layout is cleared so it holds only the rows built below.
         addlayout.removeAllViews()
         for (i in getViewModel().workState.indices) {
-            val beingUseBeanBinding: ShenheDialogTitleLayoutBinding =
+            val rowBinding: ShenheDialogTitleLayoutBinding =
                 DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.shenhe_dialog_title_layout,
                     null,
                     false
                 )
-            addlayout.addView(beingUseBeanBinding.root)
-            beingUseBeanBinding.tvName.text = getViewModel().workState[i]
+            addlayout.addView(rowBinding.root)
+            rowBinding.tvName.text = getViewModel().workState[i]
             // The last row drops its divider line.
             if (i == getViewModel().workState.lastIndex) {
-                beingUseBeanBinding.viewLast.visibility = View.GONE
+                rowBinding.viewLast.visibility = View.GONE
             }
             // The row whose label equals the current text starts checked. When the text is empty,
             // no row is checked.
-            if (!TextUtils.isEmpty(text11)) {
-                if (getViewModel().workState[i] == text11) {
-                    beingUseBeanBinding.cbId.isChecked = true
+            if (!TextUtils.isEmpty(currentState)) {
+                if (getViewModel().workState[i] == currentState) {
+                    rowBinding.cbId.isChecked = true
                 }
             }
-            beingUseBeanBinding.r1.setOnClickListener {
+            rowBinding.r1.setOnClickListener {
                 getViewModel().workMap.clear()
                 getViewModel().workMap.add(getViewModel().workState[i])
-                beingUseBeanBinding.cbId.isChecked = true
+                rowBinding.cbId.isChecked = true
                 // The work code sent is the row position plus one, so tapping the first row (i =
                 // 0) sends 1. The observer reads 1, 2 and 3 back as employed, freelance and
                 // retired, so the row order must match those codes.
@@ -186,27 +186,27 @@ class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
         finish.setOnClickListener { dialog.dismiss() }
         addlayout.removeAllViews()
         for (i in getViewModel().companyProperty.indices) {
-            val beingUseBeanBinding: ShenheDialogTitleLayoutBinding =
+            val rowBinding: ShenheDialogTitleLayoutBinding =
                 DataBindingUtil.inflate(
                     layoutInflater,
                     R.layout.shenhe_dialog_title_layout,
                     null,
                     false
                 )
-            addlayout.addView(beingUseBeanBinding.root)
-            beingUseBeanBinding.tvName.text = getViewModel().companyProperty[i]
+            addlayout.addView(rowBinding.root)
+            rowBinding.tvName.text = getViewModel().companyProperty[i]
             if (i == getViewModel().companyProperty.lastIndex) {
-                beingUseBeanBinding.viewLast.visibility = View.GONE
+                rowBinding.viewLast.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(textviewXingzhi)) {
                 if (getViewModel().companyProperty[i] == textviewXingzhi) {
-                    beingUseBeanBinding.cbId.isChecked = true
+                    rowBinding.cbId.isChecked = true
                 }
             }
-            beingUseBeanBinding.r1.setOnClickListener {
+            rowBinding.r1.setOnClickListener {
                 getViewModel().companyMap.clear()
                 getViewModel().companyMap.add(getViewModel().companyProperty[i])
-                beingUseBeanBinding.cbId.isChecked = true
+                rowBinding.cbId.isChecked = true
                 // The company nature code is also the row position plus one: the fifth row (i = 4)
                 // sends 5, which the observer shows as the last of its five labels.
                 companyNatureTag = i + 1
