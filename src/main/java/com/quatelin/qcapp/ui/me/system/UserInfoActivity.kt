@@ -27,7 +27,6 @@ import com.quatelin.qcapp.utils.GlideUtils
 import com.quatelin.qcapp.utils.SpUtils
 import com.quatelin.qcapp.utils.ToastUtils
 import com.quatelin.qcapp.viewModel.SettingVm
-import java.io.Serializable
 import java.util.ArrayList
 
 class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
@@ -93,7 +92,7 @@ class UserInfoActivity : BaseVmActivity<UserInfoLayoutBinding, SettingVm>() {
                     this,
                     UpdateMailboxActivity::class.java
                 ).putExtra("mailbox", getDataBinding().mailboxName.text.toString())
-                    .putExtra("data", dataBean as Serializable)
+                    .putExtra("data", dataBean)
             )
         }
         /**
