@@ -124,25 +124,25 @@ class RecommendedBusinessRecordActivity :
                     // The row is inflated without a parent, so the root's XML layout_width and
                     // layout_height are ignored and addView applies the LinearLayout's default
                     // params.
-                    val initiateInquiryBinding:TichengLayoutItemBinding=DataBindingUtil.inflate(layoutInflater,R.layout.ticheng_layout_item,null,false)
-                    linaerLayout.addView(initiateInquiryBinding.root)
+                    val rowBinding:TichengLayoutItemBinding=DataBindingUtil.inflate(layoutInflater,R.layout.ticheng_layout_item,null,false)
+                    linaerLayout.addView(rowBinding.root)
                     // Types 1 to 3 pick the text shown after the user name. Any other type leaves
                     // tvName as the layout sets it.
                     when(it[i].type){
                         1->{
-                            initiateInquiryBinding.tvName.text="${it[i].orderUname}${getString(R.string.shiyongleyizhangzhognwenyouhuiquan)}"
+                            rowBinding.tvName.text="${it[i].orderUname}${getString(R.string.shiyongleyizhangzhognwenyouhuiquan)}"
                         }
                         2->{
-                            initiateInquiryBinding.tvName.text="${it[i].orderUname}${getString(R.string.shiyongleyizhangyingwenyouhuiquan)}"
+                            rowBinding.tvName.text="${it[i].orderUname}${getString(R.string.shiyongleyizhangyingwenyouhuiquan)}"
                         }
                         3->{
-                            initiateInquiryBinding.tvName.text="${it[i].orderUname}${getString(R.string.shiyonglemaodiandianfuwu)}"
+                            rowBinding.tvName.text="${it[i].orderUname}${getString(R.string.shiyonglemaodiandianfuwu)}"
                         }
 
                     }
-                    initiateInquiryBinding.tvMomey.text=it[i].awardAmountStr
+                    rowBinding.tvMomey.text=it[i].awardAmountStr
                     val r=TimeUtil.secondsToDate(it[i].orderFinishTime.toLong())
-                    initiateInquiryBinding.tvTime.text=r
+                    rowBinding.tvTime.text=r
                 }
 
             }
