@@ -183,11 +183,11 @@ class AddressManagerActivity : BaseVmActivity<ActivityAddressManagerBinding, MeV
 
     private fun showSingleChoiceDialog(addressId: Int) {
         val builder = AlertDialog.Builder(this)
-        val arrayOf =
+        val items =
             arrayOf<String>(getString(R.string.shanchu), getString(R.string.sheweidangqianjiedandizhi))
         // The index of which follows the order of the array above: 0 deletes the address, 1 makes
         // it the current one.
-        builder.setItems(arrayOf) { dialog, which -> // The 'which' argument contains the index position of the selected item
+        builder.setItems(items) { dialog, which -> // The 'which' argument contains the index position of the selected item
             when (which) {
                 0 -> {
                     viewModel.deleteAddress(addressId)
