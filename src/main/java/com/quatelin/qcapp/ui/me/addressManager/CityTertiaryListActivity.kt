@@ -42,7 +42,7 @@ class CityTertiaryListActivity : BaseVmActivity<CitytertiaryLayoutBinding, MeVm>
      */
     private var count = 0
 
-    val ss = ArrayList<Area>()
+    val areas = ArrayList<Area>()
 
     override fun initView() {
         dataBinding.included.linBack.setOnClickListener {
@@ -71,15 +71,15 @@ class CityTertiaryListActivity : BaseVmActivity<CitytertiaryLayoutBinding, MeVm>
     override fun observerData() {
         viewModel.cityListData.observe(this) {
             //各个集合数据填充到一起
-            if (ss.size>0){
-                ss.clear()
+            if (areas.size>0){
+                areas.clear()
             }
             //地区
             for (i in 0 until it.size){
                 //省下面的市
                  val areaList = it[i].areaList
-                 ss.addAll(areaList)
-                 val adapter = CityAdapter(ss)
+                 areas.addAll(areaList)
+                 val adapter = CityAdapter(areas)
                  dataBinding.recyclerId.adapter = adapter
             }
         }
