@@ -25,10 +25,9 @@ class CourseMaterialFragment : BaseVmFragment<CoursematerialLayoutBinding, Setti
 
     override fun observerData() {
         viewModel.dataList.observe(this,{
-            // Each emission of dataList swaps in a fresh adapter built from that list; the cast
-            // expects every element to be a TrainingListBean.
+            // Each emission of dataList swaps in a fresh adapter built from that list.
             dataBinding.listViewId.layoutManager = LinearLayoutManager(activity)
-            dataBinding.listViewId.adapter = CourseMaterialAdapter(it as List<TrainingListBean>)
+            dataBinding.listViewId.adapter = CourseMaterialAdapter(it)
         })
     }
 
