@@ -14,7 +14,6 @@ import com.quatelin.qcapp.ui.webView.QCh5Activity
 import com.quatelin.qcapp.utils.MessageInfo
 import com.quatelin.qcapp.utils.ToastUtils
 import com.quatelin.qcapp.viewModel.DepositoryVm
-import java.io.Serializable
 
 /**
  * Lists the evidence photos of one assignment. The list is reloaded whenever the screen returns,
@@ -139,7 +138,7 @@ class DepositoryDetailsActivity : BaseVmActivity<DepositoryDetailsLayoutBinding,
                                     DepositoryEditorPhotoActivity::class.java
                                 )
                                     .putExtra("name", name)
-                                    .putExtra("bean", queryEvidenceBean as Serializable)
+                                    .putExtra("bean", queryEvidenceBean)
                                     .putExtra("assignId", assignId)
                                     .putExtra("spType", spType)
                                     .putExtra("imgPosition", imgPosition)
