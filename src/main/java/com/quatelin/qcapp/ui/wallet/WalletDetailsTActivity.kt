@@ -13,7 +13,6 @@ import com.quatelin.qcapp.utils.MoneyUtil
 import com.quatelin.qcapp.utils.SpUtils
 import com.quatelin.qcapp.utils.TimeUtil
 import com.quatelin.qcapp.viewModel.WalletVm
-import java.io.Serializable
 
 /**
  * Detail view for one wallet entry. The "seq_type", "seq_id" and "withDraWalid" extras drive the
@@ -177,7 +176,7 @@ class WalletDetailsTActivity : BaseVmActivity<MingxiXiangqingLayoutBinding, Wall
                     "", "", "", 0, orId,
                     orSN!!, 0, SpUtils.getUserId()!!
                 )
-            this.startActivity(Intent(this, OrderDetailsActivity::class.java).putExtra("orderListBean", bean as Serializable))
+            this.startActivity(Intent(this, OrderDetailsActivity::class.java).putExtra("orderListBean", bean))
         }
     }
 
