@@ -152,9 +152,7 @@ class AddCertificateActivity : BaseVmActivity<ActivityAddCertificateBinding, Cer
                     request.expirationDate = it.expirationDate.toLong()
                     dataBinding.tvIndate.setText(
                         TimeUtil.normalDate2(
-                            java.lang.Long.valueOf(
-                                (it.expirationDate.toLong() * 1000)
-                            )
+                            it.expirationDate.toLong() * 1000
                         )
                     )
                     isAddIndate = true
