@@ -287,7 +287,6 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                     // get no view.
                     when (reportTag) {
                         3 -> {
-                            val innerBeanT = innerBean
                             val innerBinding =
                                 DataBindingUtil.inflate<NoteItemBinding>(
                                     layoutInflater,
@@ -297,23 +296,23 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                 )
                             outBinding.addLinear.addView(innerBinding.root)
                             innerBinding.tvTitle.text =  if (Constant.isLanguage()) {
-                                    innerBeanT.itemTitleCn
+                                    innerBean.itemTitleCn
                                 } else {
-                                    innerBeanT.itemTitleEn
+                                    innerBean.itemTitleEn
                                 }
                             innerBinding.etTips.hint =  if (Constant.isLanguage()) {
-                                    innerBeanT.tipCn
+                                    innerBean.tipCn
                                 } else {
-                                    innerBeanT.tipEn
+                                    innerBean.tipEn
                                 }
-                            if (innerBeanT.itemRequire == 1) {
+                            if (innerBean.itemRequire == 1) {
                                 innerBinding.etTips.setHintTextColor(
                                     parseColor
                                 )
                             }
                             // The saved text is set before the watcher is attached, so restoring
                             // it does not run the watcher.
-                            val content = contentMap[innerBeanT.itemId]
+                            val content = contentMap[innerBean.itemId]
 
                             if (!TextUtils.isEmpty(content)) {
                                 //不为空代表之前录入过了
@@ -336,25 +335,25 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                     count: Int,
                                 ) {
                                     if (innerBinding.etTips.text.toString() == "") {
-                                        contentMap[innerBeanT.itemId] = ""
+                                        contentMap[innerBean.itemId] = ""
                                     } else {
-                                        contentMap[innerBeanT.itemId] =
+                                        contentMap[innerBean.itemId] =
                                             innerBinding.etTips.text.toString()
                                     }
                                     // Non-empty text marks the item filled. Clearing it removes
                                     // the id again, which blocks saving if the item is required.
                                     if (!TextUtils.isEmpty(innerBinding.etTips.text.toString())) {
                                         //不为空将id 添加到集合
-                                        if (!addItemRequireIdList.contains(innerBeanT.itemId)) {
-                                            addItemRequireIdList.add(innerBeanT.itemId)
+                                        if (!addItemRequireIdList.contains(innerBean.itemId)) {
+                                            addItemRequireIdList.add(innerBean.itemId)
                                         }
                                     } else {
                                         //必填项被清空
-                                        contentMap[innerBeanT.itemId] = ""
+                                        contentMap[innerBean.itemId] = ""
                                         val iterator = addItemRequireIdList.iterator()
                                         while (iterator.hasNext()) {
                                             val next = iterator.next()
-                                            if (next == innerBeanT.itemId) {
+                                            if (next == innerBean.itemId) {
                                                 iterator.remove()
                                             }
                                         }
@@ -370,7 +369,6 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                         }
 
                         4 -> {
-                            val innerBeanT = innerBean
                             val innerBinding =
                                 DataBindingUtil.inflate<TextItemBinding>(
                                     layoutInflater,
@@ -380,24 +378,24 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                 )
                             outBinding.addLinear.addView(innerBinding.root)
                             innerBinding.tvTitle.text = if (Constant.isLanguage()) {
-                                    innerBeanT.itemTitleCn
+                                    innerBean.itemTitleCn
                                 } else {
-                                    innerBeanT.itemTitleEn
+                                    innerBean.itemTitleEn
                                 }
                             innerBinding.etContent.hint = if (Constant.isLanguage()) {
-                                    innerBeanT.tipCn
+                                    innerBean.tipCn
                                 } else {
-                                    innerBeanT.tipEn
+                                    innerBean.tipEn
                                 }
-                            if (innerBeanT.itemRequire == 1) {
+                            if (innerBean.itemRequire == 1) {
                                 innerBinding.etContent.setHintTextColor(
                                     parseColor
                                 )
                             }
-                            if (!TextUtils.isEmpty(contentMap[innerBeanT.itemId])) {
+                            if (!TextUtils.isEmpty(contentMap[innerBean.itemId])) {
                                 //不为空代表之前录入过了
 
-                                innerBinding.etContent.setText(contentMap[innerBeanT.itemId])
+                                innerBinding.etContent.setText(contentMap[innerBean.itemId])
                             }
                             innerBinding.etContent.addTextChangedListener(object : TextWatcher {
                                 override fun beforeTextChanged(
@@ -416,21 +414,21 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                     count: Int,
                                 ) {
                                     if (innerBinding.etContent.text.toString() == "") {
-                                        contentMap[innerBeanT.itemId] = ""
+                                        contentMap[innerBean.itemId] = ""
                                     } else {
-                                        contentMap[innerBeanT.itemId] =
+                                        contentMap[innerBean.itemId] =
                                             innerBinding.etContent.text.toString()
                                     }
                                     if (!TextUtils.isEmpty(innerBinding.etContent.text.toString())) {
                                         //不为空将id 添加到集合
-                                        if (!addItemRequireIdList.contains(innerBeanT.itemId)) {
-                                            addItemRequireIdList.add(innerBeanT.itemId)
+                                        if (!addItemRequireIdList.contains(innerBean.itemId)) {
+                                            addItemRequireIdList.add(innerBean.itemId)
                                         }
                                     } else {
                                         val iterator = addItemRequireIdList.iterator()
                                         while (iterator.hasNext()) {
                                             val next = iterator.next()
-                                            if (next == innerBeanT.itemId) {
+                                            if (next == innerBean.itemId) {
                                                 iterator.remove()
                                             }
                                         }
@@ -445,7 +443,6 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                         }
 
                         5 -> {
-                            val innerBeanT = innerBean
                             val innerBinding =
                                 DataBindingUtil.inflate<QuantityItemBinding>(
                                     layoutInflater,
@@ -454,15 +451,15 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                     false
                                 )
                             outBinding.addLinear.addView(innerBinding.root)
-                            if (innerBeanT.itemRequire == 1) {
+                            if (innerBean.itemRequire == 1) {
                                 innerBinding.etContent.setHintTextColor(
                                     parseColor
                                 )
                             }
                             innerBinding.tvTitle.text = if (Constant.isLanguage()) {
-                                    innerBeanT.itemTitleCn
+                                    innerBean.itemTitleCn
                                 } else {
-                                    innerBeanT.itemTitleEn
+                                    innerBean.itemTitleEn
                                 }
                             // Posting RC_SEARCH runs the total recalculation after onTextChanged
                             // returns, once the field text and the maps are updated.
@@ -474,19 +471,19 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                         // is overwritten, so the old value can be subtracted.
                                         if (number_map.size != 0) {
                                             for ((keyt, valt) in number_map) {
-                                                if (keyt == innerBeanT.itemId) {
+                                                if (keyt == innerBean.itemId) {
                                                     jilu_map[keyt] = valt
                                                 }
                                             }
                                         }
 
-                                        number_map[innerBeanT.itemId] =
+                                        number_map[innerBean.itemId] =
                                             innerBinding.etContent.text.toString()
 
                                         // Keeps the saved-total map current only when the report
                                         // was loaded with saved totals.
                                         if (edit_xiugai_map.size != 0) {
-                                            edit_xiugai_map[innerBeanT.itemId] =
+                                            edit_xiugai_map[innerBean.itemId] =
                                                 innerBinding.etContent.text.toString()
                                         }
 
@@ -494,7 +491,7 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                             for ((key, value) in number_map) {
                                                 val intValue = key
                                                 val s = value
-                                                if (intValue == innerBeanT.itemId) {
+                                                if (intValue == innerBean.itemId) {
                                                     // Example: sum is 30 from rows A "10" and B "20". A
                                                     // becomes "15": jilu_map[A] is "10", so sum = 30 -
                                                     // 10 + 15 = 35. If A is cleared instead, sum = 30 -
@@ -541,8 +538,8 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                 }
                             }
 
-                            if (innerBeanT.itemRequire == 1) {
-                                if ("0" != innerBeanT.unitType) {
+                            if (innerBean.itemRequire == 1) {
+                                if ("0" != innerBean.unitType) {
                                     innerBinding.etUnits.setHintTextColor(
                                         parseColor
                                     )
@@ -551,26 +548,26 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                     )
                                     // Without saved content, required units of type "2" or "3"
                                     // must be filled. Type "1" is fixed text and is never added.
-                                    if ("2" == innerBeanT.unitType || "3" == innerBeanT.unitType) {
-                                        if (innerBeanT.qcPointSendItemList.size == 0) {
-                                            itemRequireIdListUnit.add(innerBeanT.itemId)
+                                    if ("2" == innerBean.unitType || "3" == innerBean.unitType) {
+                                        if (innerBean.qcPointSendItemList.size == 0) {
+                                            itemRequireIdListUnit.add(innerBean.itemId)
                                         }
                                     }
                                 }
                             }
                             // "1" is a fixed unit, "2" is an editable default, "3" is chosen from
                             // a dialog, and anything else hides the unit field.
-                            when (innerBeanT.unitType) {
+                            when (innerBean.unitType) {
                                 "1" -> {
                                     //单位不可以修改
                                     innerBinding.etUnits.isEnabled = false
-                                    innerBinding.etUnits.setText(innerBeanT.unitRead)
+                                    innerBinding.etUnits.setText(innerBean.unitRead)
                                 }
 
                                 "2" -> {
                                     //默认单位，可以修改
                                     innerBinding.etUnits.isEnabled = true
-                                    innerBinding.etUnits.setText(innerBeanT.unitRead)
+                                    innerBinding.etUnits.setText(innerBean.unitRead)
                                 }
 
                                 //用户从弹框选择单位
@@ -589,7 +586,7 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                                 CurrencyChooseDialog::class.java
                                             ).putExtra(
                                                 "dataOne",
-                                                innerBeanT.unitRead
+                                                innerBean.unitRead
                                             )//单位
                                                 .putExtra("dataTwo", innerBinding.tvUnits.text.toString())
                                         )
@@ -609,19 +606,19 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                             }
                                             // Every row records the chosen unit in unitMap. Only
                                             // required rows also mark it filled.
-                                            unitMap[innerBeanT.itemId] =
+                                            unitMap[innerBean.itemId] =
                                                 if (Constant.isLanguage()){
                                                     cuDataBean.valCn
                                                 } else{
                                                     cuDataBean.valEn
                                                 }
-                                            if (innerBeanT.itemRequire == 1) {
-                                                if ("0" != innerBeanT.unitType) {
+                                            if (innerBean.itemRequire == 1) {
+                                                if ("0" != innerBean.unitType) {
                                                     if (!addItemRequireIdListUnit.contains(
-                                                            innerBeanT.itemId
+                                                            innerBean.itemId
                                                         )
                                                     ) {
-                                                        addItemRequireIdListUnit.add(innerBeanT.itemId)
+                                                        addItemRequireIdListUnit.add(innerBean.itemId)
                                                     }
                                                 }
                                             }
@@ -636,22 +633,22 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                 }
                             }
                             //从原始数据获取
-                            if (!TextUtils.isEmpty(contentMap[innerBeanT.itemId])) {
-                                innerBinding.etContent.setText(contentMap[innerBeanT.itemId])
+                            if (!TextUtils.isEmpty(contentMap[innerBean.itemId])) {
+                                innerBinding.etContent.setText(contentMap[innerBean.itemId])
                             }
 
-                            val unit = unitMap[innerBeanT.itemId]
+                            val unit = unitMap[innerBean.itemId]
                             if (!TextUtils.isEmpty(unit)) {
-                                if ("3" == innerBeanT.unitType) {
+                                if ("3" == innerBean.unitType) {
                                     innerBinding.tvUnits.text = unit
                                 } else {
                                     innerBinding.etUnits.setText(unit)
                                 }
                             }
                             innerBinding.etContent.hint = if (Constant.isLanguage()) {
-                                innerBeanT.tipCn
+                                innerBean.tipCn
                             } else {
-                                innerBeanT.tipEn
+                                innerBean.tipEn
                             }
                             // One watcher serves both the value and the unit field, so editing
                             // either refreshes contentMap, unitMap and the filled lists.
@@ -672,36 +669,36 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                     count: Int,
                                 ) {
                                     if (innerBinding.etContent.text.toString() == "") {
-                                        contentMap[innerBeanT.itemId] = ""
+                                        contentMap[innerBean.itemId] = ""
                                     } else {
-                                        contentMap[innerBeanT.itemId] =
+                                        contentMap[innerBean.itemId] =
                                             innerBinding.etContent.text.toString()
                                     }
                                     // Type "3" units come only from the dialog. Their edit field
                                     // is hidden, so it is not read here.
-                                    if (innerBeanT.unitType != "3") {
+                                    if (innerBean.unitType != "3") {
                                         if (innerBinding.etUnits.text.toString() == "") {
-                                            unitMap[innerBeanT.itemId] = ""
+                                            unitMap[innerBean.itemId] = ""
                                         } else {
-                                            unitMap[innerBeanT.itemId] =
+                                            unitMap[innerBean.itemId] =
                                                 innerBinding.etUnits.text.toString()
                                         }
                                     }
 
-                                    if (innerBeanT.unitType != "3") {
+                                    if (innerBean.unitType != "3") {
                                         //单位不为空将id 添加到集合
                                         if (!TextUtils.isEmpty(innerBinding.etUnits.text.toString())) {
                                             // Only type "2" units are marked filled by typing,
                                             // because type "1" is disabled and prefilled.
-                                            if ("2" == innerBeanT.unitType) {
+                                            if ("2" == innerBean.unitType) {
                                                 if (!addItemRequireIdListUnit.contains(
 
-                                                        innerBeanT.itemId
+                                                        innerBean.itemId
                                                     )
                                                 ) {
                                                     addItemRequireIdListUnit.add(
 
-                                                        innerBeanT.itemId
+                                                        innerBean.itemId
                                                     )
                                                 }
                                             }
@@ -711,7 +708,7 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                             val iterator = addItemRequireIdListUnit.iterator()
                                             while (iterator.hasNext()) {
                                                 val next = iterator.next()
-                                                if (next == innerBeanT.itemId) {
+                                                if (next == innerBean.itemId) {
                                                     iterator.remove()
                                                 }
                                             }
@@ -720,11 +717,11 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                     if (!TextUtils.isEmpty(innerBinding.etContent.text.toString())) {
                                         //不为空将id 添加到集合
                                         if (!addItemRequireIdList.contains(
-                                                innerBeanT.itemId
+                                                innerBean.itemId
                                             )
                                         ) {
                                             addItemRequireIdList.add(
-                                                innerBeanT.itemId
+                                                innerBean.itemId
                                             )
                                         }
                                     } else {
@@ -732,23 +729,23 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                         val iterator = addItemRequireIdList.iterator()
                                         while (iterator.hasNext()) {
                                             val next = iterator.next()
-                                            if (next == innerBeanT.itemId) {
+                                            if (next == innerBean.itemId) {
                                                 iterator.remove()
                                             }
                                         }
                                     }
                                     // Only quantity rows with referTotal 2 feed the total.
-                                    if (innerBeanT.reportTag == 5) {
-                                        if (innerBeanT.referTotal == 2) {
+                                    if (innerBean.reportTag == 5) {
+                                        if (innerBean.referTotal == 2) {
                                             // Seeds number_map and jilu_map with the last synced
                                             // value, so the handler subtracts the previous number
                                             // rather than nothing.
                                             if (edit_xiugai_map.size != 0) {
                                                 for ((keys, vals) in edit_xiugai_map) {
-                                                    if (keys == innerBeanT.itemId) {
+                                                    if (keys == innerBean.itemId) {
                                                         val sxiugai = vals
-                                                        number_map[innerBeanT.itemId] = sxiugai
-                                                        jilu_map[innerBeanT.itemId] = sxiugai
+                                                        number_map[innerBean.itemId] = sxiugai
+                                                        jilu_map[innerBean.itemId] = sxiugai
                                                     }
                                                 }
                                             }
@@ -769,7 +766,6 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                         }
 
                         6 -> {
-                            val innerBeanT = innerBean
                             val innerBinding =
                                 DataBindingUtil.inflate<CheckboxItemBinding>(
                                     layoutInflater,
@@ -780,35 +776,34 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                             outBinding.addLinear.addView(innerBinding.root)
 
                             innerBinding.tvTitle.text =  if (Constant.isLanguage()) {
-                                    innerBeanT.itemTitleCn
+                                    innerBean.itemTitleCn
                                 } else {
-                                    innerBeanT.itemTitleEn
+                                    innerBean.itemTitleEn
                                 }
 
                             // The listener is attached before the state is restored, so the
                             // restored state is also written to checkboxMap.
                             innerBinding.checkboxTv.setOnCheckedChangeListener { compoundButton, b ->
-                                checkboxMap[innerBeanT.itemId] = b
+                                checkboxMap[innerBean.itemId] = b
                             }
-                            if (!TextUtils.isEmpty(innerBeanT.selVal)) {
+                            if (!TextUtils.isEmpty(innerBean.selVal)) {
                                 //之前有保存过，这里直接回显
-                                if ("true" == innerBeanT.selVal) {
+                                if ("true" == innerBean.selVal) {
                                     innerBinding.checkboxTv.isChecked = true
-                                } else if ("false" == innerBeanT.selVal) {
+                                } else if ("false" == innerBean.selVal) {
                                     innerBinding.checkboxTv.isChecked = false
                                 }
                             }
                             // A saved state in checkboxMap is applied last, so it overrides the
                             // selVal default.
-                            if (checkboxMap[innerBeanT.itemId] != null) {
-                                val aBoolean = checkboxMap[innerBeanT.itemId]!!
+                            if (checkboxMap[innerBean.itemId] != null) {
+                                val aBoolean = checkboxMap[innerBean.itemId]!!
                                 innerBinding.checkboxTv.isChecked = aBoolean
                             }
                         }
 
 
                         7 -> {
-                            val innerBeanT = innerBean
                             val innerBinding =
                                 DataBindingUtil.inflate<ReferItemBinding>(
                                     layoutInflater,
@@ -818,9 +813,9 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                 )
                             outBinding.addLinear.addView(innerBinding.root)
                             innerBinding.tvTitle.text =  if (Constant.isLanguage()) {
-                                    innerBeanT.itemTitleCn
+                                    innerBean.itemTitleCn
                                 } else {
-                                    innerBeanT.itemTitleEn
+                                    innerBean.itemTitleEn
                                 }
                             handler_quanju = object : Handler(Looper.myLooper()!!) {
                                 override fun handleMessage(msg: Message) {
@@ -834,12 +829,12 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                     }
                                 }
                             }
-                            if (innerBeanT.qcPointSendItemList.size > 0) {
-                                val size1 = innerBeanT.qcPointSendItemList.size
+                            if (innerBean.qcPointSendItemList.size > 0) {
+                                val size1 = innerBean.qcPointSendItemList.size
                                 // With several saved entries, the last one's value is the one left
                                 // on screen.
                                 for (p in 0 until size1) {
-                                    val valText =  innerBeanT.qcPointSendItemList[p].`val`
+                                    val valText =  innerBean.qcPointSendItemList[p].`val`
 
                                     innerBinding.tvReferName.text = valText
                                 }
@@ -853,7 +848,6 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                     }
                     when (innerBean.reportTag) {
                         10 -> {
-                            val innerBeanT = innerBean
                             val innerBinding =
                                 DataBindingUtil.inflate<TextItemBinding>(
                                     layoutInflater,
@@ -863,28 +857,28 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                 )
                             outBinding.addLinear.addView(innerBinding.root)
                             innerBinding.tvTitle.text = if (Constant.isLanguage()) {
-                                    innerBeanT.itemTitleCn
+                                    innerBean.itemTitleCn
                                 } else {
-                                    innerBeanT.itemTitleEn
+                                    innerBean.itemTitleEn
                                 }
                             innerBinding.etContent.visibility = View.GONE
                             innerBinding.tvPullDown.visibility = View.VISIBLE
                             innerBinding.tvPullDown.hint = if (Constant.isLanguage()) {
-                                    innerBeanT.tipCn
+                                    innerBean.tipCn
                                 } else {
-                                    innerBeanT.tipEn
+                                    innerBean.tipEn
                                 }
                             // Restores the text of a previously chosen or saved option.
                             if (map_pot.size > 0) {
                                 for ((keyy, valuee) in map_pot) {
                                     val intValue = keyy
                                     val s = valuee
-                                    if (intValue == innerBeanT.itemId) {
+                                    if (intValue == innerBean.itemId) {
                                         innerBinding.tvPullDown.text = s
                                     }
                                 }
                             }
-                            if (innerBeanT.itemRequire == 1) {
+                            if (innerBean.itemRequire == 1) {
                                 innerBinding.tvPullDown.setHintTextColor(
                                     parseColor
                                 )
@@ -918,15 +912,15 @@ class SummaryActivity : BaseVmActivity<SummaryLayoutBinding, SummaryVm>() {
                                         val savBean = SavBean()
                                         savBean.`val` = cuDataBean.valCn
                                         savBean.valEn = cuDataBean.valEn
-                                        submit_pot[innerBeanT.itemId] =
+                                        submit_pot[innerBean.itemId] =
                                             savBean
 
                                         if (!addItemRequireIdList.contains(
-                                                innerBeanT.itemId
+                                                innerBean.itemId
                                             )
                                         ) {
                                             addItemRequireIdList.add(
-                                                innerBeanT.itemId
+                                                innerBean.itemId
                                             )
                                         }
 
