@@ -14,14 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PicturePreviewActivity
 import com.quatelin.qcapp.databinding.DepositoryDetailsItemLayoutBinding
 import com.quatelin.qcapp.databinding.DepositoryDetailsItemListContentLayoutBinding
-import com.quatelin.qcapp.databinding.DepositoryDetailsLayoutBinding
 import com.quatelin.qcapp.databinding.DepositoryItemResultLayoutBinding
-import com.quatelin.qcapp.databinding.DepositoryLayoutBinding
 import com.quatelin.qcapp.databinding.DepositoryTitleItemLayoutBinding
-import com.quatelin.qcapp.databinding.QcaddmapLayoutBinding
 import com.quatelin.qcapp.databinding.ShowcunzhengLayoutBinding
-import com.quatelin.qcapp.databinding.UserWebviewLayoutBinding
-import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
 import com.quatelin.qcapp.ui.adapter.DepositoryAdapter
 import com.quatelin.qcapp.ui.adapter.DepositoryDetailAdapter
 import com.quatelin.qcapp.ui.map.QcAddressMapActivity
@@ -70,7 +65,7 @@ class DepositTest : ReportScreensTest() {
         assertEquals(listOf("贸点点品控审核人员廉政确认证书照片", "贸点点品控审核人员现场服务照片"), rows(hub.get()).map { it.tvNameType.text.toString() })
         rows(hub.get())[0].cunzhengType.performClick()
         val add = next<DepositoryAddPhotoActivity>(hub.get())
-        val a = add.dataBinding as DepositoryLayoutBinding
+        val a = add.dataBinding
         waitUntil("upload token and position") { add.getViewModel().saveToken.value != null && a.tvAddress.text.toString() == "浙江省宁波市鄞州区宁穿路1901号" }
         a.editContent.setText("廉政确认书已当面签署")
         pick(add, a.recyclerview, first, second)
@@ -92,7 +87,7 @@ class DepositTest : ReportScreensTest() {
         assertFalse(visible(rows(hub.get())[0].ivCircle))
         rows(hub.get())[0].cunzhengType.performClick()
         val list = next<DepositoryDetailsActivity>(hub.get())
-        waitUntil("deposit listed") { (list.dataBinding as DepositoryDetailsLayoutBinding).revID.adapter?.itemCount == 1 }
+        waitUntil("deposit listed") { list.dataBinding.revID.adapter?.itemCount == 1 }
         assertEquals("廉政确认书已当面签署", title(list).tvDetails.text.toString())
         assertEquals(List(2) { "浙江省宁波市鄞州区宁穿路1901号" }, photoRows(list).map { it.tvAddressDetails.text.toString() })
     }
@@ -104,7 +99,7 @@ class DepositTest : ReportScreensTest() {
         val list = details.get()
         photoRows(list).single().ivEditor.performClick()
         val editor = next<DepositoryEditorPhotoActivity>(list)
-        val e = editor.dataBinding as DepositoryLayoutBinding
+        val e = editor.dataBinding
         assertEquals("廉政确认书已当面签署", e.editContent.text.toString())
         assertEquals(2, e.recyclerview.adapter!!.itemCount)
         waitUntil("upload token") { editor.getViewModel().saveToken.value != null }
@@ -133,7 +128,7 @@ class DepositTest : ReportScreensTest() {
         val list = deposits("QC20240030").get()
         photoRows(list).single().ivDelete.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitUntil("deleted") { (list.dataBinding as DepositoryDetailsLayoutBinding).revID.adapter?.itemCount == 0 }
+        waitUntil("deleted") { list.dataBinding.revID.adapter?.itemCount == 0 }
         assertTrue(server.state().deposits(5030, 1).isEmpty())
     }
 
@@ -142,7 +137,7 @@ class DepositTest : ReportScreensTest() {
         val hub = hub("QC20240022")
         rows(hub.get())[1].cunzhengType.performClick()
         val add = next<DepositoryAddPhotoActivity>(hub.get())
-        val a = add.dataBinding as DepositoryLayoutBinding
+        val a = add.dataBinding
         waitUntil("upload token") { add.getViewModel().saveToken.value != null }
         pick(add, a.recyclerview, photo("a.jpg", 1))
         server.photoEvidence().setSecret(DepositoryAddPhotoActivity.APP_KEY, "renewed-secret")
@@ -160,13 +155,13 @@ class DepositTest : ReportScreensTest() {
     @Test
     fun depositOpensItsCertificatePageAndItsLocationMap() {
         val list = deposits("QC20240030").get()
-        (list.dataBinding as DepositoryDetailsLayoutBinding).included.ivRight.performClick()
-        val page = next<QCh5Activity>(list).dataBinding as UserWebviewLayoutBinding
+        list.dataBinding.included.ivRight.performClick()
+        val page = next<QCh5Activity>(list).dataBinding
         assertEquals("优检品控审核人员廉政确认书照片", page.included.tvTitle.text.toString())
         assertTrue(shadowOf(page.webId).lastLoadedUrl.contains("qcCertificate.html"))
 
         photoRows(list).single().linearAddress.performClick()
-        val map = next<QcAddressMapActivity>(list).dataBinding as QcaddmapLayoutBinding
+        val map = next<QcAddressMapActivity>(list).dataBinding
         assertEquals("浙江省宁波市海曙区中山西路138号", map.tvAddress.text.toString())
         assertEquals(listOf(29.8726, 121.5476), map.bMapView.map.mapStatus.target.let { listOf(it.latitude, it.longitude) })
     }
@@ -176,7 +171,7 @@ class DepositTest : ReportScreensTest() {
         val hub = hub("QC20240022")
         rows(hub.get())[0].cunzhengType.performClick()
         val add = next<DepositoryAddPhotoActivity>(hub.get())
-        (add.dataBinding as DepositoryLayoutBinding).included.titleRight.performClick()
+        add.dataBinding.included.titleRight.performClick()
         assertEquals("请至少上传一张图片", ShadowToast.getTextOfLatestToast())
         assertNull(server.state().lastRequest("photoEvidObtain"))
     }
@@ -194,13 +189,13 @@ class DepositTest : ReportScreensTest() {
         val hub = hub(orderSN)
         rows(hub.get())[0].cunzhengType.performClick()
         val list = started<DepositoryDetailsActivity>(hub.get())
-        waitUntil("deposits") { (list.get().dataBinding as DepositoryDetailsLayoutBinding).revID.adapter?.itemCount == 1 }
+        waitUntil("deposits") { list.get().dataBinding.revID.adapter?.itemCount == 1 }
         return list
     }
 
     /** The report screen's evidence rows, once loaded. */
     private fun rows(hub: WriteReportActivity): List<ShowcunzhengLayoutBinding> {
-        val b = hub.dataBinding as WriteReportLayoutBinding
+        val b = hub.dataBinding
         waitUntil("evidence rows") { b.linearAdd.childCount > 0 }
         return bindings(b.linearAdd)
     }
@@ -223,7 +218,7 @@ class DepositTest : ReportScreensTest() {
     }
 
     private fun record(list: DepositoryDetailsActivity): DepositoryDetailsItemLayoutBinding {
-        val rv = (list.dataBinding as DepositoryDetailsLayoutBinding).revID
+        val rv = list.dataBinding.revID
         val adapter = rv.adapter as DepositoryDetailAdapter
         return adapter.createViewHolder(rv, 0).also { adapter.bindViewHolder(it, 0) }.db
     }
