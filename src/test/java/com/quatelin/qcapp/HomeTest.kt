@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.databinding.OrderlistItemLayoutBinding
-import com.quatelin.qcapp.databinding.ParentCountLayoutBinding
 import com.quatelin.qcapp.ui.MainActivity
 import com.quatelin.qcapp.ui.adapter.OrderListAdapter
 import com.quatelin.qcapp.ui.fragment.OrderFragment
@@ -30,13 +29,13 @@ abstract class HomeTest : ServerTest() {
     /** The tab of [type] (0 all, 1 to confirm, 2 in service, 3 done, 4 cancelled), its first page loaded. */
     protected fun tab(main: MainActivity, type: Int): ParentCountFragment {
         val tab = orders(main).childFragmentManager.fragments.filterIsInstance<ParentCountFragment>().first { it.type == type }
-        waitUntil("first page of tab $type") { rows((tab.dataBinding as ParentCountLayoutBinding).orderList).isNotEmpty() }
+        waitUntil("first page of tab $type") { rows(tab.dataBinding.orderList).isNotEmpty() }
         return tab
     }
 
     /** Taps the row of [orderSN] in [tab] and returns the screen it starts. */
     protected fun open(main: MainActivity, tab: ParentCountFragment, orderSN: String): Intent {
-        val list = (tab.dataBinding as ParentCountLayoutBinding).orderList
+        val list = tab.dataBinding.orderList
         row(list, rows(list).indexOf(orderSN)).reClick.performClick()
         return shadowOf(main).nextStartedActivity
     }
