@@ -1,8 +1,6 @@
 package com.quatelin.qcapp
 
 import android.os.Looper
-import com.quatelin.qcapp.databinding.LoginDialogBinding
-import com.quatelin.qcapp.databinding.LoginLayoutBinding
 import com.quatelin.qcapp.ui.MainActivity
 import com.quatelin.qcapp.ui.login.LoginActivity
 import com.quatelin.qcapp.ui.login.LoginDialog
@@ -25,12 +23,12 @@ class LoginTest : ServerTest() {
         PushHelper.init(RuntimeEnvironment.getApplication()) // push registered after consent
         server.state().setAdvertisement(null)
         val login = Robolectric.buildActivity(LoginActivity::class.java, launch()).setup()
-        (login.get().dataBinding as LoginLayoutBinding).btnLogin.performClick()
+        login.get().dataBinding.btnLogin.performClick()
         val toDialog = shadowOf(login.get()).nextStartedActivity
         assertEquals(LoginDialog::class.java.name, toDialog.component!!.className)
 
         val dialog = Robolectric.buildActivity(LoginDialog::class.java, toDialog).setup().get()
-        val binding = dialog.dataBinding as LoginDialogBinding
+        val binding = dialog.dataBinding
         binding.edPhone.setText("13800000001")
         binding.edPassword.setText("wrong-password")
         binding.isAgree.isChecked = true
