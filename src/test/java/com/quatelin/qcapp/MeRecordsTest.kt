@@ -18,7 +18,6 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.quatelin.qcapp.databinding.ActivityMainBinding
 import com.quatelin.qcapp.databinding.MeLayoutBinding
 import com.quatelin.qcapp.databinding.RecommendItemBinding
 import com.quatelin.qcapp.databinding.RewardItemBinding
@@ -236,7 +235,7 @@ class MeRecordsTest : ServerTest() {
     private fun meTab(uid: Int = 1001): MeLayoutBinding {
         signedIn(uid)
         main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup()
-        (main.get().dataBinding as ActivityMainBinding).btnNavView.selectedItemId = R.id.meId
+        main.get().dataBinding.btnNavView.selectedItemId = R.id.meId
         shadowOf(Looper.getMainLooper()).idle()
         val nav = main.get().supportFragmentManager.findFragmentById(R.id.viewID) as NavHostFragment
         val me = nav.childFragmentManager.primaryNavigationFragment as MeFragment
