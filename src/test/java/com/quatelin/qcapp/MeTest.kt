@@ -13,27 +13,14 @@ import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.base.Constant
-import com.quatelin.qcapp.databinding.ActivityHelpFeedbackBinding
-import com.quatelin.qcapp.databinding.ActivityMainBinding
-import com.quatelin.qcapp.databinding.ActivityMessageCentreBinding
 import com.quatelin.qcapp.databinding.ActivityMessageCentreItem2Binding
-import com.quatelin.qcapp.databinding.ActivityOpinionFkuiBinding
-import com.quatelin.qcapp.databinding.ActivityProblemHelpBinding
-import com.quatelin.qcapp.databinding.ActivityProductMiaoshuBinding
-import com.quatelin.qcapp.databinding.ActivityRecommendUpdateBinding
-import com.quatelin.qcapp.databinding.ActivityUpdateMailboxBinding
 import com.quatelin.qcapp.databinding.CourseLayoutItemBinding
 import com.quatelin.qcapp.databinding.CoursematerialLayoutBinding
 import com.quatelin.qcapp.databinding.CouserItemItemLayoutBinding
 import com.quatelin.qcapp.databinding.MeLayoutBinding
 import com.quatelin.qcapp.databinding.ServiceRecodrdItemBinding
-import com.quatelin.qcapp.databinding.ServicerecordLayouBinding
 import com.quatelin.qcapp.databinding.ShenheDialogTitleLayoutBinding
 import com.quatelin.qcapp.databinding.SystemlanguagelayoutBinding
-import com.quatelin.qcapp.databinding.SystemsettingLayoutBinding
-import com.quatelin.qcapp.databinding.TrainingLayoutBinding
-import com.quatelin.qcapp.databinding.UserInfoLayoutBinding
-import com.quatelin.qcapp.databinding.VideoactivityLayoutBinding
 import com.quatelin.qcapp.databinding.VideocourseItemBinding
 import com.quatelin.qcapp.helper.PushHelper
 import com.quatelin.qcapp.ui.MainActivity
@@ -90,7 +77,7 @@ class MeTest : ServerTest() {
 
         tab.reOnclick.performClick()
         val info = start<UserInfoActivity>(next(main.get()))
-        val form = info.get().dataBinding as UserInfoLayoutBinding
+        val form = info.get().dataBinding
         waitUntil("profile") { form.mailboxName.text.isNotEmpty() }
         assertEquals(listOf("wang.jian@qc.example", "在职", "外贸公司"),
             listOf(form.mailboxName.text.toString(), form.textviewState.text.toString(), form.textviewXingzhi.text.toString()))
@@ -98,8 +85,8 @@ class MeTest : ServerTest() {
         // mailbox
         form.relativewMailbox.performClick()
         val mailbox = start<UpdateMailboxActivity>(next(info.get())).get()
-        (mailbox.dataBinding as ActivityUpdateMailboxBinding).editText.setText("wj@qc.example")
-        (mailbox.dataBinding as ActivityUpdateMailboxBinding).tvSave.performClick()
+        mailbox.dataBinding.editText.setText("wj@qc.example")
+        mailbox.dataBinding.tvSave.performClick()
         waitUntil("mailbox saved") { mailbox.isFinishing }
         assertEquals("wj@qc.example", server.state().user(1001).get("email").asString)
         info.pause().resume()
@@ -164,7 +151,7 @@ class MeTest : ServerTest() {
 
         tab.imgMsg.performClick()
         val centre = start<MessageCentreActivity>(next(main.get())).get()
-        val list = (centre.dataBinding as ActivityMessageCentreBinding).messageRe
+        val list = centre.dataBinding.messageRe
         assertEquals(listOf("您申请的订单已通过 2024-05-02 10:00", "宁波有新的验货订单 2024-05-01 09:00"),
             (0 until list.adapter!!.itemCount).map { row(list, it).let { r -> "${r.messageInfo.text} ${r.messageDate.text}" } })
 
@@ -174,7 +161,7 @@ class MeTest : ServerTest() {
         row(list, 1).linearOne.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(centre.isFinishing)
-        assertEquals(R.id.soudanId, (main.get().dataBinding as ActivityMainBinding).btnNavView.selectedItemId)
+        assertEquals(R.id.soudanId, main.get().dataBinding.btnNavView.selectedItemId)
         val nav = main.get().supportFragmentManager.findFragmentById(R.id.viewID) as NavHostFragment
         assertTrue(nav.childFragmentManager.primaryNavigationFragment is SouDanFragment)
     }
@@ -183,11 +170,11 @@ class MeTest : ServerTest() {
     fun helpListsQuestionsWithAnswersAndFeedbackReachesTheServerButAnEmptyOneDoesNot() {
         meTab().reHelp.performClick()
         val help = start<HelpFeedbackActivity>(next(main.get())).get()
-        val rows = help.dataBinding as ActivityHelpFeedbackBinding
+        val rows = help.dataBinding
         waitUntil("questions") { help.viewModel.wenDaBean.value != null }
         rows.bangzhuFankuiRelative.performClick()
         val qa = start<ProblemHelpActivity>(next(help)).get()
-        val adapter = (qa.dataBinding as ActivityProblemHelpBinding).expandableListView.expandableListAdapter
+        val adapter = qa.dataBinding.expandableListView.expandableListAdapter
         assertEquals(listOf("接单与服务", "钱包与提现"), (0 until adapter.groupCount).map {
             adapter.getGroupView(it, false, null, qa.dataBinding.expandableListView).findViewById<TextView>(R.id.group_title).text.toString()
         })
@@ -197,7 +184,7 @@ class MeTest : ServerTest() {
 
         rows.bangzhuFankuiRelative2.performClick()
         val feedback = start<FeedBackActivity>(next(help)).get()
-        val form = feedback.dataBinding as ActivityOpinionFkuiBinding
+        val form = feedback.dataBinding
         form.opinionSend.performClick()
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast())
         assertFalse(feedback.isFinishing)
@@ -214,10 +201,10 @@ class MeTest : ServerTest() {
     fun aboutShowsTheVersionANewerOneIsDownloadedAndLogoutReturnsToLogin() {
         meTab().imgSetting.performClick()
         val settings = start<SystemSettingActivity>(next(main.get())).get()
-        val rows = settings.dataBinding as SystemsettingLayoutBinding
+        val rows = settings.dataBinding
         rows.reAbout.performClick()
         val about = start<AboutProductActivity>(next(settings)).get()
-        val page = about.dataBinding as ActivityProductMiaoshuBinding
+        val page = about.dataBinding
         assertEquals("V2.32.0", page.textVersion.text.toString())
         page.btnVersion.performClick()
         waitUntil("version check") { ShadowToast.getTextOfLatestToast() == "当前已是最新版本" }
@@ -226,7 +213,7 @@ class MeTest : ServerTest() {
         page.btnVersion.performClick()
         waitUntil("update offer") { shadowOf(about).peekNextStartedActivity() != null }
         val update = start<UpdateApkActivity>(next(about)).get()
-        val offer = update.dataBinding as ActivityRecommendUpdateBinding
+        val offer = update.dataBinding
         assertEquals(listOf("2.33.0", "新增消息中心"), listOf(offer.tvLasted.text.toString(), offer.tvMoment.text.toString()))
         val apk = trustDownloadedApk(sameKey = true)
         offer.btnUpdate.performClick()
@@ -249,7 +236,7 @@ class MeTest : ServerTest() {
         val tab = meTab()
         tab.repX.performClick()
         val training = start<TrainingActivity>(next(main.get())).get()
-        val tabs = training.dataBinding as TrainingLayoutBinding
+        val tabs = training.dataBinding
         waitUntil("videos") { list(training).adapter != null }
         val video = { i: Int -> bound<VideocourseItemBinding>(list(training), i) }
         assertEquals(listOf("AQL抽样入门", "跌落测试演示"), (0 until list(training).adapter!!.itemCount).map { video(it).tvMaioshu.text.toString() })
@@ -258,7 +245,7 @@ class MeTest : ServerTest() {
         assertEquals(VideoActivity::class.java.name, play.component!!.className)
         assertEquals(System.getProperty("qc.media.url") + "training/aql-basics.mp4", play.getStringExtra("videoUrl"))
         val player = start<VideoActivity>(play).get()
-        assertArrayEquals(server.state().upload("training/aql-basics.mp4"), URL(shadowOf((player.dataBinding as VideoactivityLayoutBinding).videoView).videoPath).readBytes())
+        assertArrayEquals(server.state().upload("training/aql-basics.mp4"), URL(shadowOf(player.dataBinding.videoView).videoPath).readBytes())
 
         tabs.linear2.performClick()
         waitUntil("courses") { list(training).adapter is com.quatelin.qcapp.ui.me.CourseMaterialFragment.CourseMaterialAdapter }
@@ -278,7 +265,7 @@ class MeTest : ServerTest() {
 
         tab.serviceLinear.performClick()
         val records = start<ServiceRecordActivity>(next(main.get())).get()
-        val page = records.dataBinding as ServicerecordLayouBinding
+        val page = records.dataBinding
         waitUntil("records") { page.recyclerId.adapter != null }
         val expected = server.state().ordersOf(1001, "4").map { it.get("factoryNameCn").asString }
         assertEquals(expected, (0 until page.recyclerId.adapter!!.itemCount).map { bound<ServiceRecodrdItemBinding>(page.recyclerId, it).serviceTvName.text.toString() })
@@ -300,7 +287,7 @@ class MeTest : ServerTest() {
     fun anEmptyServiceRecordSaysSo() {
         signedIn(1002)
         val records = Robolectric.buildActivity(ServiceRecordActivity::class.java).setup().get()
-        val page = records.dataBinding as ServicerecordLayouBinding
+        val page = records.dataBinding
         waitUntil("records") { page.recyclerId.adapter != null }
         assertEquals(0, page.recyclerId.adapter!!.itemCount)
         assertEquals(View.VISIBLE, page.included2.linTag.visibility)
@@ -324,7 +311,7 @@ class MeTest : ServerTest() {
         File(app.cacheDir, "old.tmp").writeBytes(ByteArray(3000))
         val settings = Robolectric.buildActivity(SystemSettingActivity::class.java,
             Intent(app, SystemSettingActivity::class.java).putExtra("acceptOrderState", 1)).setup().get()
-        val rows = settings.dataBinding as SystemsettingLayoutBinding
+        val rows = settings.dataBinding
         assertEquals("接单中", rows.tvState.text.toString())
         assertTrue(rows.cacheCl.text.toString() != "0.0k")
         rows.toggleButton.performClick()
@@ -340,14 +327,14 @@ class MeTest : ServerTest() {
         signedIn(1001)
         server.state().user(1001).addProperty("isPortrait", 1)
         val info = Robolectric.buildActivity(UserInfoActivity::class.java).setup().get()
-        val form = info.dataBinding as UserInfoLayoutBinding
+        val form = info.dataBinding
         waitUntil("profile") { form.mailboxName.text.isNotEmpty() }
         form.relativePicture.performClick()
         assertEquals(null, shadowOf(info).nextStartedActivityForResult)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.I_know_the) != null)
 
         form.relativewMailbox.performClick()
-        val mailbox = start<UpdateMailboxActivity>(next(info)).get().dataBinding as ActivityUpdateMailboxBinding
+        val mailbox = start<UpdateMailboxActivity>(next(info)).get().dataBinding
         assertTrue(mailbox.tvSave.isEnabled)
         mailbox.ivUsernameClear.performClick()
         assertFalse(mailbox.tvSave.isEnabled)
@@ -363,7 +350,7 @@ class MeTest : ServerTest() {
     }
 
     private fun meTabAgain(): MeLayoutBinding {
-        (main.get().dataBinding as ActivityMainBinding).btnNavView.selectedItemId = R.id.meId
+        main.get().dataBinding.btnNavView.selectedItemId = R.id.meId
         shadowOf(Looper.getMainLooper()).idle()
         val nav = main.get().supportFragmentManager.findFragmentById(R.id.viewID) as NavHostFragment
         me = nav.childFragmentManager.primaryNavigationFragment as MeFragment
@@ -373,8 +360,8 @@ class MeTest : ServerTest() {
 
     private fun openLanguage(): SystemlanguagelayoutBinding {
         val settings = start<SystemSettingActivity>(next(main.get())).get()
-        (settings.dataBinding as SystemsettingLayoutBinding).resLanguage.performClick()
-        return start<SystemLanguageActivity>(next(settings)).get().dataBinding as SystemlanguagelayoutBinding
+        settings.dataBinding.resLanguage.performClick()
+        return start<SystemLanguageActivity>(next(settings)).get().dataBinding
     }
 
     /** The home screen the language screen restarts. */
@@ -385,7 +372,7 @@ class MeTest : ServerTest() {
     }
 
     private fun visibleTabs(): List<String> {
-        val menu = (main.get().dataBinding as ActivityMainBinding).btnNavView.menu
+        val menu = main.get().dataBinding.btnNavView.menu
         return (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
     }
 
