@@ -2,9 +2,7 @@ package com.quatelin.qcapp
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import com.quatelin.qcapp.databinding.ActivityMainBinding
 import com.quatelin.qcapp.databinding.OrderlistItemLayoutBinding
-import com.quatelin.qcapp.databinding.ParentCountLayoutBinding
 import com.quatelin.qcapp.ui.MainActivity
 import com.quatelin.qcapp.ui.adapter.OrderListAdapter
 import com.quatelin.qcapp.ui.fragment.OrderFragment
@@ -26,7 +24,7 @@ class OrderListTest : ServerTest() {
         // signed in on an earlier launch
         signedIn(1001)
         val main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
-        val menu = (main.dataBinding as ActivityMainBinding).btnNavView.menu
+        val menu = main.dataBinding.btnNavView.menu
         assertEquals(listOf(R.id.orderId, R.id.soudanId, R.id.qianbaoId, R.id.meId), (0 until menu.size()).map { menu.getItem(it).itemId })
         assertEquals(listOf("订单", "搜单", "钱包", "我的"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
 
@@ -45,7 +43,7 @@ class OrderListTest : ServerTest() {
         // the to-confirm tab: scroll to the end until the server has no more, then pull to refresh
         val toConfirm = tabs[1]
         val all = server.state().ordersOf(1001, "0").map { it.get("orderSN").asString }
-        val refresh = (toConfirm.dataBinding as ParentCountLayoutBinding).smartRefresh
+        val refresh = toConfirm.dataBinding.smartRefresh
         refresh.autoLoadMore()
         waitUntil("second page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); rows(toConfirm).size == all.size }
         assertEquals(all, rows(toConfirm))
@@ -78,7 +76,7 @@ class OrderListTest : ServerTest() {
 
     /** Order numbers of the rows a tab's list holds, bound through its adapter. */
     private fun rows(tab: ParentCountFragment): List<String> {
-        val list = (tab.dataBinding as ParentCountLayoutBinding).orderList
+        val list = tab.dataBinding.orderList
         val adapter = list.adapter as OrderListAdapter
         return (0 until adapter.itemCount).map { i ->
             val holder = adapter.createViewHolder(list, 0)
