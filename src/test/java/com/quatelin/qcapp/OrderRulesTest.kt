@@ -3,10 +3,6 @@ package com.quatelin.qcapp
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import com.quatelin.qcapp.databinding.OrderDetailsLayoutBinding
-import com.quatelin.qcapp.databinding.QcaddmapLayoutBinding
-import com.quatelin.qcapp.databinding.SearchOrderLayoutBinding
-import com.quatelin.qcapp.databinding.ZhuyishixianglayoutBinding
 import com.quatelin.qcapp.ui.SearchOrderActivity
 import com.quatelin.qcapp.ui.adapter.OrderDetailsStyleAdapter
 import com.quatelin.qcapp.ui.details.OrderDetailsActivity
@@ -28,7 +24,7 @@ class OrderRulesTest : HomeTest() {
         val main = home()
         orders(main).dataBinding.included.ivRight.performClick()
         val search = Robolectric.buildActivity(SearchOrderActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val b = search.dataBinding as SearchOrderLayoutBinding
+        val b = search.dataBinding
 
         b.tvSearch.performClick()
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast())
@@ -57,7 +53,7 @@ class OrderRulesTest : HomeTest() {
             "QC20240006" to "Check seam strength and small parts, verify warning labels.")
         for ((orderSN, text) in expected) {
             val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, open(main, inService, orderSN)).setup().get()
-            val b = details.dataBinding as OrderDetailsLayoutBinding
+            val b = details.dataBinding
             waitUntil("details of $orderSN") { b.revID.adapter != null }
             val adapter = b.revID.adapter as OrderDetailsStyleAdapter
             val three = adapter.createViewHolder(b.revID, 0).also { adapter.bindViewHolder(it, 0) }.db.includedThree
@@ -77,7 +73,7 @@ class OrderRulesTest : HomeTest() {
         val expected = mapOf("QC20240001" to "确认订单", "QC20240005" to "12月31日到达工厂")
         for ((orderSN, text) in expected) {
             val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, open(main, all, orderSN)).setup().get()
-            val b = details.dataBinding as OrderDetailsLayoutBinding
+            val b = details.dataBinding
             waitUntil("details of $orderSN") { b.revID.adapter != null }
             assertEquals(text, b.btnAffirm.text.toString())
             assertFalse(b.btnAffirm.isEnabled)
@@ -88,14 +84,14 @@ class OrderRulesTest : HomeTest() {
     fun aRefusedStatusChangeIsShownAndChangesNothing() {
         val main = home()
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, open(main, tab(main, 1), "QC20240001")).setup().get()
-        val b = details.dataBinding as OrderDetailsLayoutBinding
+        val b = details.dataBinding
         waitUntil("details") { b.revID.adapter != null }
         // the order is cancelled while its details are open
         server.state().order(5001).addProperty("assignOrderState", 6)
 
         b.btnAffirm.performClick()
         val precautions = Robolectric.buildActivity(QcPrecautionsActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        (precautions.dataBinding as ZhuyishixianglayoutBinding).buttonYes.performClick()
+        precautions.dataBinding.buttonYes.performClick()
         waitUntil("refusal") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("订单状态已变更，请刷新后再试", ShadowToast.getTextOfLatestToast())
         assertEquals(6, server.state().order(5001).get("assignOrderState").asInt)
@@ -107,7 +103,7 @@ class OrderRulesTest : HomeTest() {
         // as DepositoryDetailAdapter opens it: the file's longLat ("longitude,latitude") and position
         val intent = Intent(RuntimeEnvironment.getApplication(), QcAddressMapActivity::class.java)
             .putExtra("longLat", "120.0756,29.3062").putExtra("positionText", "浙江省义乌市稠州北路88号")
-        val b = Robolectric.buildActivity(QcAddressMapActivity::class.java, intent).setup().get().dataBinding as QcaddmapLayoutBinding
+        val b = Robolectric.buildActivity(QcAddressMapActivity::class.java, intent).setup().get().dataBinding
         val target = b.bMapView.map.mapStatus.target
         assertEquals(listOf(29.3062, 120.0756), listOf(target.latitude, target.longitude))
         assertEquals(19f, b.bMapView.map.mapStatus.zoom)
