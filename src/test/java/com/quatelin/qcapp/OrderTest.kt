@@ -13,14 +13,8 @@ import android.widget.TextView
 import androidx.core.view.children
 import com.baidu.mapapi.map.BaiduMap
 import com.quatelin.qcapp.bean.ListBean
-import com.quatelin.qcapp.databinding.ActivityWorkInstructionBinding
-import com.quatelin.qcapp.databinding.MissionRequirementsLayoutBinding
 import com.quatelin.qcapp.databinding.OrderDetailsLayoutBinding
 import com.quatelin.qcapp.databinding.OrderDetailsTwoLayoutBinding
-import com.quatelin.qcapp.databinding.OrderbaidumapLayoutBinding
-import com.quatelin.qcapp.databinding.ParentCountLayoutBinding
-import com.quatelin.qcapp.databinding.SearchOrderLayoutBinding
-import com.quatelin.qcapp.databinding.ZhuyishixianglayoutBinding
 import com.quatelin.qcapp.ui.SearchOrderActivity
 import com.quatelin.qcapp.ui.adapter.AttachmentNewAdapter
 import com.quatelin.qcapp.ui.adapter.OrderDetailsStyleAdapter
@@ -50,7 +44,7 @@ class OrderTest : HomeTest() {
         val main = home()
         orders(main).dataBinding.included.ivRight.performClick()
         val search = Robolectric.buildActivity(SearchOrderActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        val b = search.dataBinding as SearchOrderLayoutBinding
+        val b = search.dataBinding
         assertEquals("工厂", b.spinner.selectedItem)
 
         b.searchView.setText("evergreen")
@@ -74,7 +68,7 @@ class OrderTest : HomeTest() {
         assertEquals(yiwu[1].get("orderSN").asString, (toDetails.getSerializableExtra("orderListBean") as ListBean).orderSN)
         assertTrue(search.isFinishing)
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, toDetails).setup().get()
-        val header = (details.dataBinding as OrderDetailsLayoutBinding).headerTitle
+        val header = details.dataBinding.headerTitle
         waitUntil("details") { header.tvFactoryName.text.isNotEmpty() }
         assertEquals("Yiwu Evergreen Crafts Co.", header.tvFactoryName.text.toString())
     }
@@ -138,8 +132,8 @@ class OrderTest : HomeTest() {
 
         b.btnAffirm.performClick()
         val precautions = Robolectric.buildActivity(QcPrecautionsActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        assertEquals("廉政告知书", (precautions.dataBinding as ZhuyishixianglayoutBinding).included.tvTitle.text.toString())
-        (precautions.dataBinding as ZhuyishixianglayoutBinding).buttonYes.performClick()
+        assertEquals("廉政告知书", precautions.dataBinding.included.tvTitle.text.toString())
+        precautions.dataBinding.buttonYes.performClick()
         assertTrue(precautions.isFinishing)
         waitUntil("confirmed") { b.btnAffirm.text.toString() == "到达工厂，开始工作" }
         assertEquals(1, server.state().order(5001).get("assignOrderState").asInt)
@@ -149,10 +143,10 @@ class OrderTest : HomeTest() {
         assertEquals(2, server.state().order(5001).get("assignOrderState").asInt)
 
         for (tab in listOf(toConfirm, inService)) {
-            (tab.dataBinding as ParentCountLayoutBinding).smartRefresh.autoRefresh()
+            tab.dataBinding.smartRefresh.autoRefresh()
         }
-        val toConfirmList = (toConfirm.dataBinding as ParentCountLayoutBinding).orderList
-        val inServiceList = (inService.dataBinding as ParentCountLayoutBinding).orderList
+        val toConfirmList = toConfirm.dataBinding.orderList
+        val inServiceList = inService.dataBinding.orderList
         waitUntil("lists reloaded") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
             rows(inServiceList).firstOrNull() == "QC20240001"
@@ -163,7 +157,7 @@ class OrderTest : HomeTest() {
 
     /** The details screen once the server's answer has been bound. */
     private fun loaded(details: OrderDetailsActivity): OrderDetailsLayoutBinding {
-        val b = details.dataBinding as OrderDetailsLayoutBinding
+        val b = details.dataBinding
         waitUntil("details") { b.revID.adapter != null }
         b.executePendingBindings()
         return b
@@ -189,7 +183,7 @@ class OrderTest : HomeTest() {
         val styleId = server.state().order(5010).getAsJsonArray("orderStyleVoList")[0].asJsonObject.get("styleId").asInt
         val mission = Robolectric.buildActivity(MissionRequirementsActivity::class.java,
             Intent(app, MissionRequirementsActivity::class.java).putExtra("styleId", styleId).putExtra("myQcType", 1)).setup().get()
-        val m = mission.dataBinding as MissionRequirementsLayoutBinding
+        val m = mission.dataBinding
         waitUntil("task content") { m.tvNumber.text.isNotEmpty() }
         assertEquals("任务要求", m.included.tvTitle.text.toString())
         assertEquals(listOf("检查面料、做工和尺寸，核对吊牌与洗水唛；按AQL 2.5抽样。", "1600", "件", "200", "12.5%"),
@@ -198,7 +192,7 @@ class OrderTest : HomeTest() {
 
         b.rlHelp.performClick()
         val instruction = Robolectric.buildActivity(WorkInstructionActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
-        assertEquals("工作指导", (instruction.dataBinding as ActivityWorkInstructionBinding).included.tvTitle.text.toString())
+        assertEquals("工作指导", instruction.dataBinding.included.tvTitle.text.toString())
 
         // map: the factory address geocoded, the device fix from LocationManager, navigation handed to Baidu Map
         val factory = "No. 88 Chouzhou North Road, Yiwu, Zhejiang"
@@ -214,7 +208,7 @@ class OrderTest : HomeTest() {
         val toMap = shadowOf(details).nextStartedActivity
         assertEquals(factory, toMap.getStringExtra("factoryAddress"))
         val map = Robolectric.buildActivity(OrderDetailsBaiDuMapActivity::class.java, toMap).setup().get()
-        val mapView = (map.dataBinding as OrderbaidumapLayoutBinding).bmapView
+        val mapView = map.dataBinding.bmapView
         waitUntil("the factory on the map") { mapView.map.mapStatus.target != null }
         assertEquals(listOf(29.3062, 120.0756), mapView.map.mapStatus.target.let { listOf(it.latitude, it.longitude) })
         assertEquals(19f, mapView.map.mapStatus.zoom)
@@ -224,7 +218,7 @@ class OrderTest : HomeTest() {
         })
         waitUntil("the device on the map") { myLocation(mapView.map) != null }
         assertEquals(listOf(29.3391, 120.0903), myLocation(mapView.map))
-        (map.dataBinding as OrderbaidumapLayoutBinding).buttonLocation.performClick()
+        map.dataBinding.buttonLocation.performClick()
         val navigation = shadowOf(map).nextStartedActivity
         assertEquals("com.baidu.BaiduMap", navigation.`package`)
         assertEquals("baidumap://map/direction?origin=name:义乌火车站|latlng:29.3391,120.0903" +
