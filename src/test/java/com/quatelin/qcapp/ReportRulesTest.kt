@@ -8,15 +8,9 @@ import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.quatelin.qcapp.databinding.ActivityCurrencyChooseDialogBinding
-import com.quatelin.qcapp.databinding.AddReportLayoutBinding
 import com.quatelin.qcapp.databinding.CuDialogLayoutBinding
-import com.quatelin.qcapp.databinding.QrcodelayoutBinding
-import com.quatelin.qcapp.databinding.ReportDetailLayoutBinding
 import com.quatelin.qcapp.databinding.SummaryItemLayoutBinding
-import com.quatelin.qcapp.databinding.SummaryLayoutBinding
 import com.quatelin.qcapp.databinding.TextItemBinding
-import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
 import com.quatelin.qcapp.ui.adapter.ReportDetailListAdapter
 import com.quatelin.qcapp.ui.report.AddReportActivity
 import com.quatelin.qcapp.ui.report.CurrencyChooseDialog
@@ -40,12 +34,12 @@ class ReportRulesTest : ReportScreensTest() {
         val hub = hub("QC20240002")
         item(hub.get(), "概述").reTag.performClick()
         val summary = next<SummaryActivity>(hub.get())
-        val b = summary.dataBinding as SummaryLayoutBinding
+        val b = summary.dataBinding
         waitUntil("overview form") { b.linearView.childCount > 0 }
         val fields = bindings<SummaryItemLayoutBinding>(b.linearView).flatMap { bindings<TextItemBinding>(it.addLinear) }
         fields.first { it.tvTitle.text.toString() == "币种" }.tvPullDown.performClick()
         val dialog = next<CurrencyChooseDialog>(summary)
-        bindings<CuDialogLayoutBinding>((dialog.dataBinding as ActivityCurrencyChooseDialogBinding).linaerLayoutId)
+        bindings<CuDialogLayoutBinding>(dialog.dataBinding.linaerLayoutId)
             .first { it.tvMomeyCny.text.toString() == "欧元" }.relatviewId.performClick()
         waitUntil("currency shown") { fields.first { it.tvTitle.text.toString() == "币种" }.tvPullDown.text.toString() == "欧元" }
 
@@ -58,9 +52,9 @@ class ReportRulesTest : ReportScreensTest() {
     @Test
     fun entryNeedsItsRequiredTextAndAPhoto() {
         val detail = pointEntries().get()
-        (detail.dataBinding as ReportDetailLayoutBinding).rlCamera.performClick()
+        detail.dataBinding.rlCamera.performClick()
         val add = next<AddReportActivity>(detail)
-        val a = add.dataBinding as AddReportLayoutBinding
+        val a = add.dataBinding
         waitUntil("entry form") { a.addView.childCount > 0 }
 
         a.included.titleRight.performClick()
@@ -79,7 +73,7 @@ class ReportRulesTest : ReportScreensTest() {
             "reportId": 30021, "pointSendItemVOList": [{"itemId": 21, "itemTag": 4, "itemTitleCn": "检验结果", "val": "外观良好",
             "qcReportAttachmentList": []}]}]""").asJsonArray)
         val detail = pointEntries().get()
-        val d = detail.dataBinding as ReportDetailLayoutBinding
+        val d = detail.dataBinding
         waitUntil("the entry") { d.orderList.adapter?.itemCount == 1 }
         val adapter = d.orderList.adapter as ReportDetailListAdapter
         val row = adapter.createViewHolder(d.orderList, 0).also { adapter.bindViewHolder(it, 0) }.db
@@ -100,7 +94,7 @@ class ReportRulesTest : ReportScreensTest() {
         val report = server.state().report(30021)
         finish(report)
         val hub = hub("QC20240002")
-        val b = hub.get().dataBinding as WriteReportLayoutBinding
+        val b = hub.get().dataBinding
         waitUntil("every item finished") { b.tvProgress.text.toString() == "进度 2/2" }
         // meanwhile the entries of one point are deleted elsewhere
         report.getAsJsonObject("entries").add("300212", JsonArray())
@@ -128,7 +122,7 @@ class ReportRulesTest : ReportScreensTest() {
         val scan = Robolectric.buildActivity(QrCodeCounterfeitingActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), QrCodeCounterfeitingActivity::class.java)
                 .putExtra("reportId", 30061).putExtra("myQcType", 1)).setup().get()
-        val scanner = (scan.dataBinding as QrcodelayoutBinding).scannerView
+        val scanner = scan.dataBinding.scannerView
         val answers = mapOf("https://fw.qc.example/l/FW0600004" to "防伪标识FW0600004已作废",
             "https://fw.qc.example/l/FW9999999" to "无效的防伪标识",
             "https://fw.qc.example/l/FW0600001" to "防伪标识FW0600001启用成功")
