@@ -14,9 +14,7 @@ import com.google.gson.JsonObject
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.quatelin.qcapp.base.ReportDetailsDataPar
-import com.quatelin.qcapp.databinding.OrderDetailsLayoutBinding
 import com.quatelin.qcapp.databinding.WriteReportItemTwoBinding
-import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
 import com.quatelin.qcapp.ui.adapter.WriteReportAdapter
 import com.quatelin.qcapp.ui.details.OrderDetailsActivity
 import com.quatelin.qcapp.ui.report.ReportDetailActivity
@@ -34,17 +32,17 @@ abstract class ReportScreensTest : HomeTest() {
     protected fun hub(orderSN: String): ActivityController<WriteReportActivity> {
         val main = home()
         val details = Robolectric.buildActivity(OrderDetailsActivity::class.java, open(main, tab(main, 2), orderSN)).setup().get()
-        val b = details.dataBinding as OrderDetailsLayoutBinding
+        val b = details.dataBinding
         waitUntil("details") { b.revID.adapter != null }
         b.btnAffirm.performClick()
         val hub = Robolectric.buildActivity(WriteReportActivity::class.java, shadowOf(details).nextStartedActivity).setup()
-        waitUntil("report items") { (hub.get().dataBinding as WriteReportLayoutBinding).listId.adapter != null }
+        waitUntil("report items") { hub.get().dataBinding.listId.adapter != null }
         return hub
     }
 
     /** The hub's row of the report item [title] (in the first style holding one). */
     protected fun item(hub: WriteReportActivity, title: String): WriteReportItemTwoBinding {
-        val list = (hub.dataBinding as WriteReportLayoutBinding).listId
+        val list = hub.dataBinding.listId
         val adapter = list.adapter as WriteReportAdapter
         for (i in 0 until adapter.itemCount) {
             val style = adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, i) }.db
