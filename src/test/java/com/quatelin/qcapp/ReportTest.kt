@@ -15,16 +15,11 @@ import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.quatelin.qcapp.bean.ImageInfo
-import com.quatelin.qcapp.databinding.ActivityCurrencyChooseDialogBinding
-import com.quatelin.qcapp.databinding.AddItemPointLayoutBinding
 import com.quatelin.qcapp.databinding.AddReportImgLayoutBinding
-import com.quatelin.qcapp.databinding.AddReportLayoutBinding
 import com.quatelin.qcapp.databinding.CuDialogLayoutBinding
-import com.quatelin.qcapp.databinding.EditorReportLayoutBinding
 import com.quatelin.qcapp.databinding.GridImgItemLayoutBinding
 import com.quatelin.qcapp.databinding.ImageItemLayoutBinding
 import com.quatelin.qcapp.databinding.MypageLayoutBinding
-import com.quatelin.qcapp.databinding.QrcodelayoutBinding
 import com.quatelin.qcapp.databinding.ReDeItemLayoutBinding
 import com.quatelin.qcapp.databinding.ReportDetailLayoutBinding
 import com.quatelin.qcapp.databinding.ReportPointsLayoutBinding
@@ -34,8 +29,6 @@ import com.quatelin.qcapp.databinding.TextItemBinding
 import com.quatelin.qcapp.databinding.TitleItemLayoutBinding
 import com.quatelin.qcapp.databinding.TwoPintlistItemLayoutBinding
 import com.quatelin.qcapp.databinding.VideoImgIconLayoutBinding
-import com.quatelin.qcapp.databinding.VideoactivityLayoutBinding
-import com.quatelin.qcapp.databinding.WriteReportLayoutBinding
 import com.quatelin.qcapp.ui.adapter.AddReportImgAdapter
 import com.quatelin.qcapp.ui.adapter.GridViewImgAdapter
 import com.quatelin.qcapp.ui.adapter.ReportDetailListAdapter
@@ -74,12 +67,12 @@ class ReportTest : ReportScreensTest() {
         val hub = hub("QC20240002")
         item(hub.get(), "概述").reTag.performClick()
         var summary = next<SummaryActivity>(hub.get())
-        var b = summary.dataBinding as SummaryLayoutBinding
+        var b = summary.dataBinding
         waitUntil("overview form") { b.linearView.childCount > 0 }
         field(b, "检验地点").etContent.setText("宁波北仑港3号仓库")
         field(b, "币种").tvPullDown.performClick()
         val dialog = next<CurrencyChooseDialog>(summary)
-        val usd = bindings<CuDialogLayoutBinding>((dialog.dataBinding as ActivityCurrencyChooseDialogBinding).linaerLayoutId)
+        val usd = bindings<CuDialogLayoutBinding>(dialog.dataBinding.linaerLayoutId)
             .first { it.tvMomeyCny.text.toString() == "美元" }
         usd.relatviewId.performClick()
         waitUntil("currency shown") { field(b, "币种").tvPullDown.text.toString() == "美元" }
@@ -93,7 +86,7 @@ class ReportTest : ReportScreensTest() {
         waitUntil("overview finished") { visible(item(hub.get(), "概述").tvWriteReport) }
         item(hub.get(), "概述").reTag.performClick()
         summary = next(hub.get())
-        b = summary.dataBinding as SummaryLayoutBinding
+        b = summary.dataBinding
         waitUntil("saved overview") { b.linearView.childCount > 0 }
         assertEquals("宁波北仑港3号仓库", field(b, "检验地点").etContent.text.toString())
         assertEquals("美元", field(b, "币种").tvPullDown.text.toString())
@@ -104,23 +97,23 @@ class ReportTest : ReportScreensTest() {
         val hub = hub("QC20240002")
         item(hub.get(), "检验要点").reTag.performClick()
         val points = next<ReportPointsActivity>(hub.get())
-        val b = points.dataBinding as ReportPointsLayoutBinding
+        val b = points.dataBinding
         waitUntil("points") { b.listID.adapter?.itemCount == 2 }
         assertEquals(listOf("外观", "跌落测试"), pointRows(b).map { it.tvInspectionTitle.text.toString() })
 
         b.rlAddPointBottom.performClick()
         var add = next<AddItemPointActivity>(points)
-        (add.dataBinding as AddItemPointLayoutBinding).etAddItem.setText("包装跌落")
-        (add.dataBinding as AddItemPointLayoutBinding).btnSave.performClick()
+        add.dataBinding.etAddItem.setText("包装跌落")
+        add.dataBinding.btnSave.performClick()
         waitUntil("point added") { add.isFinishing && b.listID.adapter?.itemCount == 3 }
         assertEquals("包装跌落", pointRows(b)[2].tvInspectionTitle.text.toString())
         assertTrue(visible(pointRows(b)[2].ivEditor))
 
         pointRows(b)[2].ivEditor.performClick()
         add = next(points)
-        assertEquals("包装跌落", (add.dataBinding as AddItemPointLayoutBinding).etAddItem.text.toString())
-        (add.dataBinding as AddItemPointLayoutBinding).etAddItem.setText("彩盒跌落")
-        (add.dataBinding as AddItemPointLayoutBinding).btnSave.performClick()
+        assertEquals("包装跌落", add.dataBinding.etAddItem.text.toString())
+        add.dataBinding.etAddItem.setText("彩盒跌落")
+        add.dataBinding.btnSave.performClick()
         waitUntil("point renamed") { pointRows(b).getOrNull(2)?.tvInspectionTitle?.text.toString() == "彩盒跌落" }
         assertEquals(listOf("彩盒跌落"), server.state().report(30021).getAsJsonArray("selfPoints").map { it.asJsonObject.get("itemTitleCn").asString })
 
@@ -139,15 +132,15 @@ class ReportTest : ReportScreensTest() {
         val hub = hub("QC20240002")
         item(hub.get(), "检验要点").reTag.performClick()
         val points = next<ReportPointsActivity>(hub.get())
-        waitUntil("points") { (points.dataBinding as ReportPointsLayoutBinding).listID.adapter != null }
-        pointRows(points.dataBinding as ReportPointsLayoutBinding)[0].reLongClick.performClick()
+        waitUntil("points") { points.dataBinding.listID.adapter != null }
+        pointRows(points.dataBinding)[0].reLongClick.performClick()
         val detail = started<ReportDetailActivity>(points)
-        val d = detail.get().dataBinding as ReportDetailLayoutBinding
+        val d = detail.get().dataBinding
         waitUntil("no entries yet") { d.orderList.adapter != null }
 
         d.rlCamera.performClick()
         val add = next<AddReportActivity>(detail.get())
-        val a = add.dataBinding as AddReportLayoutBinding
+        val a = add.dataBinding
         waitUntil("entry form and upload token") { a.addView.childCount > 0 && add.getViewModel().saveToken.value != null }
         bindings<TextItemBinding>(a.addView).first { it.tvTitle.text.toString() == "检验结果" }.etContent.setText("外观良好，无破损")
         val grid = bindings<ImageItemLayoutBinding>(a.addView).single().imgRe
@@ -175,7 +168,7 @@ class ReportTest : ReportScreensTest() {
         assertEquals(listOf("检验结果 - 外观良好，无破损"), entryRow(d).let { bindings<TitleItemLayoutBinding>(it.linerAddTitle) }.map { it.tvId.text.toString() })
         entryRow(d).ivEditor.performClick()
         val editor = next<EditorReportActivity>(detail.get())
-        val e = editor.dataBinding as EditorReportLayoutBinding
+        val e = editor.dataBinding
         waitUntil("entry form") { e.linearAddView.childCount > 0 }
         val findings = bindings<TextItemBinding>(e.linearAddView).first { it.tvTitle.text.toString() == "检验结果" }.etContent
         assertEquals("外观良好，无破损", findings.text.toString())
@@ -189,7 +182,7 @@ class ReportTest : ReportScreensTest() {
         assertEquals(2, photos.adapter!!.itemCount)
         photoCells(d)[1].gridImg.performClick()
         val viewer = next<MyViewPage>(detail.get())
-        val v = viewer.dataBinding as MypageLayoutBinding
+        val v = viewer.dataBinding
         assertEquals("2/2", v.tvIndex.text.toString())
         assertEquals(2, v.viewpager.adapter!!.count)
         val files = System.getProperty("qc.upload.url")
@@ -208,7 +201,7 @@ class ReportTest : ReportScreensTest() {
         detail.pause().resume()
         waitUntil("listed again") { d.orderList.adapter !== listed }
         photoCells(d)[1].gridImg.performClick()
-        val v2 = next<MyViewPage>(detail.get()).dataBinding as MypageLayoutBinding
+        val v2 = next<MyViewPage>(detail.get()).dataBinding
         waitUntil("the turned photo shown higher than wide") { landscape(v2)?.sorted() == listOf(false, true) }
     }
 
@@ -219,7 +212,7 @@ class ReportTest : ReportScreensTest() {
         val clip = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED) // where the cover is kept
         val detail = pointEntries()
-        val d = detail.get().dataBinding as ReportDetailLayoutBinding
+        val d = detail.get().dataBinding
         waitUntil("no entries yet") { d.orderList.adapter != null }
         d.llMenu.performClick()
         val pick = shadowOf(detail.get()).nextStartedActivityForResult
@@ -229,7 +222,7 @@ class ReportTest : ReportScreensTest() {
         val picked = shadowOf(detail.get()).peekNextStartedActivity().getStringExtra("videoPath")
         ShadowMediaMetadataRetriever.addFrame(picked, 0, Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888))
         val add = next<AddReportActivity>(detail.get())
-        val a = add.dataBinding as AddReportLayoutBinding
+        val a = add.dataBinding
         waitUntil("entry form and upload token") { a.addView.childCount > 0 && add.getViewModel().saveToken.value != null }
         bindings<TextItemBinding>(a.addView).first { it.tvTitle.text.toString() == "检验结果" }.etContent.setText("跌落后外观完好")
         a.included.titleRight.performClick()
@@ -239,7 +232,7 @@ class ReportTest : ReportScreensTest() {
         waitUntil("the entry listed") { d.orderList.adapter?.itemCount == 1 }
         bindings<VideoImgIconLayoutBinding>(entryRow(d).linAddView).single().framelayoutvideo.performClick()
         val player = next<VideoActivity>(detail.get())
-        val played = shadowOf((player.dataBinding as VideoactivityLayoutBinding).videoView).videoPath
+        val played = shadowOf(player.dataBinding.videoView).videoPath
         assertTrue(played.startsWith(System.getProperty("qc.upload.url") + "report/"))
         assertArrayEquals(clip.readBytes(), URL(played).readBytes())
     }
@@ -247,7 +240,7 @@ class ReportTest : ReportScreensTest() {
     @Test
     fun reportIsSubmittedOnceEveryItemIsFinished() {
         val hub = hub("QC20240002")
-        val b = hub.get().dataBinding as WriteReportLayoutBinding
+        val b = hub.get().dataBinding
         assertEquals("进度 0/2", b.tvProgress.text.toString())
         assertFalse(b.llSubmit.isClickable)
 
@@ -267,13 +260,13 @@ class ReportTest : ReportScreensTest() {
         val hub = hub("QC20240006")
         item(hub.get(), "防伪标识").reTag.performClick()
         val points = started<ReportPointsActivity>(hub.get())
-        val p = points.get().dataBinding as ReportPointsLayoutBinding
+        val p = points.get().dataBinding
         waitUntil("labels of the report") { server.state().lastRequest("labelList") != null && visible(p.ivCircle) }
         assertTrue(visible(p.relaFangweiSaoma))
 
         p.relaFangweiSaoma.performClick()
         val scan = next<QrCodeCounterfeitingActivity>(points.get())
-        (scan.dataBinding as QrcodelayoutBinding).scannerView.decode(qr("https://fw.qc.example/l/FW0600002"))
+        scan.dataBinding.scannerView.decode(qr("https://fw.qc.example/l/FW0600002"))
         waitUntil("answer") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("防伪标识FW0600002启用成功", ShadowToast.getTextOfLatestToast())
         assertEquals(1, server.state().labels().first { it.get("sn").asString == "FW0600002" }.get("state").asInt)
@@ -290,9 +283,9 @@ class ReportTest : ReportScreensTest() {
         val first = photo("first.png", 64, 48)
         val second = photo("second.png", 48, 64)
         val detail = pointEntries()
-        (detail.get().dataBinding as ReportDetailLayoutBinding).rlCamera.performClick()
+        detail.get().dataBinding.rlCamera.performClick()
         val add = next<AddReportActivity>(detail.get())
-        val a = add.dataBinding as AddReportLayoutBinding
+        val a = add.dataBinding
         waitUntil("entry form and upload token") { a.addView.childCount > 0 && add.getViewModel().saveToken.value != null }
         bindings<TextItemBinding>(a.addView).first { it.tvTitle.text.toString() == "检验结果" }.etContent.setText("外观良好")
         val grid = bindings<ImageItemLayoutBinding>(a.addView).single().imgRe
@@ -316,7 +309,7 @@ class ReportTest : ReportScreensTest() {
     @Test
     fun rzinspectionOrderShowsItsFifthEvidenceRow() {
         val hub = hub("QC20240026")
-        val b = hub.get().dataBinding as WriteReportLayoutBinding
+        val b = hub.get().dataBinding
         waitUntil("evidence rows") { server.state().lastRequest("notarizationSwitch") != null && b.linearAdd.childCount == 1 }
         assertTrue("the row the progress counts can be reached", visible(b.linearAdd))
     }
