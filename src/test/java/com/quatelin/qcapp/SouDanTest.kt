@@ -9,9 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.quatelin.qcapp.databinding.ActivityMainBinding
 import com.quatelin.qcapp.databinding.ApplyrecordItemLayoutBinding
-import com.quatelin.qcapp.databinding.ApplyrecordLayoutBinding
 import com.quatelin.qcapp.databinding.CityItemLayoutCityBinding
 import com.quatelin.qcapp.databinding.SoudanItemLayoutBinding
 import com.quatelin.qcapp.ui.MainActivity
@@ -65,7 +63,7 @@ class SouDanTest : ServerTest() {
         assertEquals(listOf("1001 350.0"), held.map { "${it.get("qcUid")} ${it.get("quotationAmount")}" })
         waitUntil("the row applied") { row(tab, 0).buttonType.text.toString() == "已申请" }
 
-        val list = (applyRecords(tab).dataBinding as ApplyrecordLayoutBinding).recyclerId
+        val list = applyRecords(tab).dataBinding.recyclerId
         val shown = (0 until 2).map { bound<ApplyrecordItemLayoutBinding>(list, it) }
         assertEquals(listOf("系统订单号：QC20240601 待匹配，请耐心等待 true", "系统订单号：QC20240515 恭喜您，订单申请成功 false"),
             shown.map { "${it.systemOrderSn.text} ${it.tvTypeS.text} ${it.buttonCancel.visibility == View.VISIBLE}" })
@@ -91,7 +89,7 @@ class SouDanTest : ServerTest() {
         row(tab, 0).buttonType.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.car3).performClick()
         waitUntil("the row applied") { row(tab, 0).buttonType.text.toString() == "已申请" }
-        val list = (applyRecords(tab).dataBinding as ApplyrecordLayoutBinding).recyclerId
+        val list = applyRecords(tab).dataBinding.recyclerId
         bound<ApplyrecordItemLayoutBinding>(list, 0).buttonCancel.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the record cancelled") { bound<ApplyrecordItemLayoutBinding>(list, 0).tvTypeS.text.toString() == "感谢您积极参与，期待下次与您的合作" }
@@ -149,7 +147,7 @@ class SouDanTest : ServerTest() {
     private fun souDanTab(uid: Int): SouDanFragment {
         signedIn(uid)
         main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
-        (main.dataBinding as ActivityMainBinding).btnNavView.selectedItemId = R.id.soudanId
+        main.dataBinding.btnNavView.selectedItemId = R.id.soudanId
         shadowOf(Looper.getMainLooper()).idle()
         val nav = main.supportFragmentManager.findFragmentById(R.id.viewID) as NavHostFragment
         val tab = nav.childFragmentManager.primaryNavigationFragment as SouDanFragment
