@@ -10,17 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonParser
 import com.quatelin.qcapp.base.BaseActivity
-import com.quatelin.qcapp.databinding.ActivityInspectinfoBinding
-import com.quatelin.qcapp.databinding.ActivityMainBinding
-import com.quatelin.qcapp.databinding.ActivityWithdrawDepositStateBinding
-import com.quatelin.qcapp.databinding.BounbankcardLayoutBinding
-import com.quatelin.qcapp.databinding.MingxiXiangqingLayoutBinding
-import com.quatelin.qcapp.databinding.MybankcardLayoutBinding
 import com.quatelin.qcapp.databinding.UserWebviewLayoutBinding
-import com.quatelin.qcapp.databinding.WalletDetailLayoutBinding
 import com.quatelin.qcapp.databinding.WalletFragmentLayoutBinding
 import com.quatelin.qcapp.databinding.WalletItemContentBinding
-import com.quatelin.qcapp.databinding.WithdrawdepositLayoutBinding
 import com.quatelin.qcapp.ui.MainActivity
 import com.quatelin.qcapp.ui.adapter.WalletDetailAdapter
 import com.quatelin.qcapp.ui.fragment.WalletFragment
@@ -69,7 +61,7 @@ class WalletTest : ServerTest() {
         waitUntil("all entries") { rows(details).isNotEmpty() }
         assertEquals("newest month first", listOf("2024-04", "2024-03"), rows(details).map { it.first }.distinct().takeLast(2))
 
-        (details.dataBinding as WalletDetailLayoutBinding).included.ivRight.performClick()
+        details.dataBinding.included.ivRight.performClick()
         val pick = shadowOf(details).nextStartedActivityForResult
         val dialog = Robolectric.buildActivity(DateDialogActivity::class.java, pick.intent).setup().get()
         dialog.findViewById<NumberPicker>(R.id.date_picker).value = 2024
@@ -86,7 +78,7 @@ class WalletTest : ServerTest() {
 
         rows(details).last().second.oncickRelative.performClick()
         val entry = open(WalletDetailsTActivity::class.java, details)
-        val shown = entry.dataBinding as MingxiXiangqingLayoutBinding
+        val shown = entry.dataBinding
         waitUntil("entry") { shown.tvOrder.text.isNotEmpty() }
         assertEquals(View.VISIBLE, shown.linearShow2.visibility)
         assertEquals("服务费收入", shown.tvType2.text.toString())
@@ -111,7 +103,7 @@ class WalletTest : ServerTest() {
         waitUntil("bound") { tab.boundState.text.toString() == "已绑定" }
         tab.backCardClick.performClick()
         val mine = Robolectric.buildActivity(MyBankCardActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup()
-        val card = mine.get().dataBinding as MybankcardLayoutBinding
+        val card = mine.get().dataBinding
         waitUntil("my card") { card.tvBankName.text.isNotEmpty() }
         assertEquals(listOf("中国建设银行", "**** **** **** 0123", "王建"),
             listOf(card.tvBankName, card.tvBankCardNumber, card.tvUserName).map { it.text.toString() })
@@ -131,7 +123,7 @@ class WalletTest : ServerTest() {
         val tab = walletTab()
         tab.btnOk.performClick()
         val screen = open(WithdrawDepositActivity::class.java, main.get())
-        val form = screen.dataBinding as WithdrawdepositLayoutBinding
+        val form = screen.dataBinding
         assertEquals("1520.50", form.depositCount.text.toString())
         assertEquals("中国工商银行(2345)", form.bankNameNumber.text.toString())
         assertFalse("nothing typed", form.buttonYesOk.isEnabled)
@@ -144,7 +136,7 @@ class WalletTest : ServerTest() {
         form.editMoney.setText("1520.51")
         form.buttonYesOk.performClick()
         val above = open(InspectInfoActivity::class.java, screen)
-        (above.dataBinding as ActivityInspectinfoBinding).buttonConfirm.performClick()
+        above.dataBinding.buttonConfirm.performClick()
         waitUntil("refusal") { ShadowToast.getTextOfLatestToast() == "提现金额超出可提现金额" }
         assertNull(shadowOf(above).nextStartedActivity)
         assertEquals(held, server.state().wallet(1001).getAsJsonArray("withdrawals").size())
@@ -152,12 +144,12 @@ class WalletTest : ServerTest() {
         form.editMoney.setText("300.5")
         form.buttonYesOk.performClick()
         val inspect = open(InspectInfoActivity::class.java, screen)
-        val info = inspect.dataBinding as ActivityInspectinfoBinding
+        val info = inspect.dataBinding
         assertEquals(listOf("王建", "中国工商银行", "6222 0210 0112 3452 345", "￥300.5"),
             listOf(info.tvName, info.tvBankName, info.tvBankCardNumber, info.tvDrawMoney).map { it.text.toString() })
         info.buttonConfirm.performClick()
         waitUntil("accepted") { shadowOf(inspect).peekNextStartedActivity() != null }
-        val state = open(WithdrawDepositStateActivity::class.java, inspect).dataBinding as ActivityWithdrawDepositStateBinding
+        val state = open(WithdrawDepositStateActivity::class.java, inspect).dataBinding
         assertEquals("中国工商银行(2345)", state.tvBackName.text.toString())
         assertEquals("￥300.5", state.tvMoneyAccount.text.toString())
         val made = server.state().wallet(1001).getAsJsonArray("withdrawals").last().asJsonObject
@@ -218,7 +210,7 @@ class WalletTest : ServerTest() {
     @Test
     fun withdrawalScreenRefusesMalformedAmountsAndFillsTheWithdrawable() {
         val screen = withdrawScreen("1520.50")
-        val form = screen.dataBinding as WithdrawdepositLayoutBinding
+        val form = screen.dataBinding
         assertEquals("(800.00元免税)", form.tvMianshui.text.toString())
         for (typed in listOf(".", "5.")) {
             form.editMoney.setText(typed)
@@ -232,7 +224,7 @@ class WalletTest : ServerTest() {
         assertEquals("1520.50", form.editMoney.text.toString())
         assertTrue(form.buttonYesOk.isEnabled)
 
-        val empty = withdrawScreen("0.00").dataBinding as WithdrawdepositLayoutBinding
+        val empty = withdrawScreen("0.00").dataBinding
         empty.allFetch.performClick()
         assertEquals("可提现金额小于零", ShadowToast.getTextOfLatestToast())
         assertEquals("", empty.editMoney.text.toString())
@@ -243,7 +235,7 @@ class WalletTest : ServerTest() {
         SpUtils.setUserId(1002)
         SpUtils.setToken(server.state().issueToken(1002))
         val screen = Robolectric.buildActivity(BoundBankCardActivity::class.java).setup().get()
-        val form = screen.dataBinding as BounbankcardLayoutBinding
+        val form = screen.dataBinding
         form.inputBankCardNumber.setText("6222021")
         assertEquals("6222 021", form.inputBankCardNumber.text.toString())
         assertFalse(form.buttonNext.isEnabled)
@@ -287,10 +279,10 @@ class WalletTest : ServerTest() {
     @Test
     fun aRefusedWithdrawalCanBeConfirmedAgain() {
         val screen = withdrawScreen("1520.50")
-        val form = screen.dataBinding as WithdrawdepositLayoutBinding
+        val form = screen.dataBinding
         form.editMoney.setText("1520.51")
         form.buttonYesOk.performClick()
-        val info = open(InspectInfoActivity::class.java, screen).dataBinding as ActivityInspectinfoBinding
+        val info = open(InspectInfoActivity::class.java, screen).dataBinding
         info.buttonConfirm.performClick()
         waitUntil("refusal") { ShadowToast.getTextOfLatestToast() == "提现金额超出可提现金额" }
         assertTrue("can try again", info.buttonConfirm.isEnabled)
@@ -300,7 +292,7 @@ class WalletTest : ServerTest() {
     private fun walletTab(uid: Int = 1001): WalletFragmentLayoutBinding {
         signedIn(uid)
         main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup()
-        (main.get().dataBinding as ActivityMainBinding).btnNavView.selectedItemId = R.id.qianbaoId
+        main.get().dataBinding.btnNavView.selectedItemId = R.id.qianbaoId
         shadowOf(Looper.getMainLooper()).idle()
         val nav = main.get().supportFragmentManager.findFragmentById(R.id.viewID) as NavHostFragment
         val wallet = nav.childFragmentManager.primaryNavigationFragment as WalletFragment
@@ -320,7 +312,7 @@ class WalletTest : ServerTest() {
 
     /** Types a card number on the bind screen and goes on; the screen closes once the server has the card. */
     private fun enterCard(screen: BoundBankCardActivity, number: String) {
-        val form = screen.dataBinding as BounbankcardLayoutBinding
+        val form = screen.dataBinding
         form.inputBankCardNumber.setText(number)
         form.buttonNext.performClick()
         waitUntil("card saved") { screen.isFinishing }
@@ -328,7 +320,7 @@ class WalletTest : ServerTest() {
 
     /** (month, entry row) of every row the details list holds, bound through its adapter. */
     private fun rows(details: WalletDetailActivity): List<Pair<String, WalletItemContentBinding>> {
-        val list = (details.dataBinding as WalletDetailLayoutBinding).orderListTv
+        val list = details.dataBinding.orderListTv
         val adapter = list.adapter as WalletDetailAdapter
         return (0 until adapter.itemCount).flatMap { i ->
             val holder = adapter.createViewHolder(list, 0)
