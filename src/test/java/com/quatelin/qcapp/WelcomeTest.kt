@@ -3,7 +3,6 @@ package com.quatelin.qcapp
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
-import com.quatelin.qcapp.databinding.WelcompageLayoutBinding
 import com.quatelin.qcapp.ui.login.AdvertisingActivity
 import com.quatelin.qcapp.ui.login.LoginActivity
 import com.quatelin.qcapp.ui.login.WelcomePageActivity
@@ -23,7 +22,7 @@ class WelcomeTest : ServerTest() {
     @Test
     fun firstLaunchAsksForConsentOnce() {
         val welcome = Robolectric.buildActivity(WelcomePageActivity::class.java).setup().get()
-        assertEquals("V2.32.0", (welcome.dataBinding as WelcompageLayoutBinding).tvVersion.text.toString())
+        assertEquals("V2.32.0", welcome.dataBinding.tvVersion.text.toString())
         waitUntil("privacy dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         val d1 = dialog.findViewById<LinearLayout>(R.id.d1)
