@@ -223,15 +223,8 @@ class EvidenceTest : ServerTest() {
 
     @Test
     fun requestsAreSignedOverTheSortedNonEmptyFieldsWithTheKey() {
-        var code = ""
         val params = mapOf("userId" to "1001", "orgId" to "", "evidType" to "4", "pageNo" to "0", "pageSize" to "1")
-        HttpClient.get("/evid/list.action", params, object : HttpClient.Callback() {
-            override fun onResponse(obj: JSONObject) {
-                code = obj.getString("returnCode")
-            }
-        })
-        waitUntil("the host's answer") { code != "" }
-        assertEquals("E00000", code)
+        assertEquals("E00000", listEvidence(params))
         val sent = server.state().lastRequest("evidence.list")
         val text = "appType=301&deviceType=8&evidType=4&pageNo=0&pageSize=1&signTime=${sent.query("signTime")}" +
             "&token=${account.get("token").asString}&userId=1001&version=v_2.0${account.get("signKey").asString}"
@@ -251,19 +244,8 @@ class EvidenceTest : ServerTest() {
 
     @Test
     fun getValuesWithAmpersandEqualsOrHashArriveWholeAndSigned() {
-        var code = ""
         val params = mapOf("userId" to "1001", "evidType" to "4", "pageNo" to "0", "pageSize" to "1", "evidName" to "A&B=C #1")
-        HttpClient.get("/evid/list.action", params, object : HttpClient.Callback() {
-            override fun onResponse(obj: JSONObject) {
-                code = obj.getString("returnCode")
-            }
-
-            override fun onMsgData(statu: String?, msg: String?, obj: JSONObject?) {
-                code = statu ?: "?"
-            }
-        })
-        waitUntil("the host's answer") { code != "" }
-        assertEquals("E00000", code)
+        assertEquals("E00000", listEvidence(params))
         assertEquals("A&B=C #1", server.state().lastRequest("evidence.list").query("evidName"))
     }
 
@@ -281,6 +263,22 @@ class EvidenceTest : ServerTest() {
         for (c in number) {
             dialer.findViewById<View>(if (c == '*') 1245 else if (c == '#') 1246 else 1235 + (c - '0')).performClick()
         }
+    }
+
+    /** Lists evidence through HttpClient with [params] and gives the host's return code. */
+    private fun listEvidence(params: Map<String, String>): String {
+        var code = ""
+        HttpClient.get("/evid/list.action", params, object : HttpClient.Callback() {
+            override fun onResponse(obj: JSONObject) {
+                code = obj.getString("returnCode")
+            }
+
+            override fun onMsgData(statu: String?, msg: String?, obj: JSONObject?) {
+                code = statu ?: "?"
+            }
+        })
+        waitUntil("the host's answer") { code != "" }
+        return code
     }
 
     private fun md5(file: File) = md5(file.readBytes())

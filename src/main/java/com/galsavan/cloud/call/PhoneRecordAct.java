@@ -208,12 +208,6 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 		super.onSaveInstanceState(outState);
 	}
 
-	@Override
-	protected void onRestoreInstanceState(Bundle savedInstanceState) {
-		super.onRestoreInstanceState(savedInstanceState);
-		restoreState(savedInstanceState);
-	}
-
 	private void showBindDialog() {
 		final Dialog dialog = new Dialog(this, ResourceUtils.getIdentifier(this, "MyCustomDialog", "style"));
 		int dialogLayout = ResourceUtils.getIdentifier(this, "gzysdk_dialog_phone_notify", "layout");

@@ -69,8 +69,11 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The saved user is used only when the singleton lost its user or user id, so a live
+        // session is never overwritten. It is back before loadPhoneList reads it.
         if (savedInstanceState != null && (UserSession.getInstance().userInfo == null || UserSession.getInstance().userInfo.getUserId() == null)) {
-            UserSession.getInstance().setUserInfo((UserInfoEntity) savedInstanceState.getSerializable(USER_INFO_KEY));
+            UserInfoEntity userInfo = (UserInfoEntity) savedInstanceState.getSerializable(USER_INFO_KEY);
+            UserSession.getInstance().setUserInfo(userInfo);
         }
         setContentView(ResourceUtils.getResourceId(this, "gzysdk_act_relate_phone_number", "layout"));
 
@@ -86,17 +89,6 @@ public class RelatePhoneNumberAct extends BaseActivity2 {
         // Keeps the session user so it can be put back if the process is recreated.
         outState.putSerializable(USER_INFO_KEY, UserSession.getInstance().userInfo);
         super.onSaveInstanceState(outState);
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Bundle savedInstanceState) {
-        super.onRestoreInstanceState(savedInstanceState);
-        // The saved user is used only when the singleton lost its user or user id, so a live
-        // session is never overwritten.
-        if (UserSession.getInstance().userInfo == null || UserSession.getInstance().userInfo.getUserId() == null) {
-            UserInfoEntity userInfo = (UserInfoEntity) savedInstanceState.getSerializable(USER_INFO_KEY);
-            UserSession.getInstance().setUserInfo(userInfo);
-        }
     }
 
     private void initViews() {

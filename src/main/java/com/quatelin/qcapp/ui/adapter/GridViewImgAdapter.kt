@@ -41,18 +41,9 @@ class GridViewImgAdapter(private val imgList: List<QcReportAttachment>,val assig
 
     override fun onBindViewHolder(holder: GridVh, position: Int) {
         imageEngine = GlideEngine.createGlideEngine()
-        if(imgList.get(position).path.contains(uploadUrl)){
-            GlideUtils.imgShow(mContext,imgList.get(position).path,holder.db.gridImg)
-        }else{
-            GlideUtils.imgShow(mContext,uploadUrl+imgList.get(position).path,holder.db.gridImg)
-        }
+        GlideUtils.imgShow(mContext,fullUrl(imgList.get(position).path),holder.db.gridImg)
         //加入图片详情信息
-        var imgData = ImageInfo()
-        imgData.url = fullUrl(imgList.get(position).path)
-        imgData.attachmentId = imgList.get(position).attachmentId
-        imgData.reportId = imgList.get(position).reportId
         if (imgDataList.size != imgList.size) imgDataList = buildImgDataList()
-        imgDataList[position] = imgData
 
         holder.db.gridImg.setOnClickListener {
             val bundle = Bundle()

@@ -595,11 +595,7 @@ class AddReportActivity : BaseVmActivity<AddReportLayoutBinding, AddReportVm>() 
     private inner class MyExternalPreviewEventListener(private val adapter: AddReportImgAdapter) :
         OnExternalPreviewEventListener {
         override fun onPreviewDelete(position: Int) {
-            //同步删除待上传的图片
-            val media = adapter.getData()[position]
-            val idx = imgQcSize.indexOfFirst { it.path == media.realPath }
-            if (idx >= 0)
-                imgQcSize.removeAt(idx)
+            //同步删除待上传的图片（adapter.remove 经 onDeleteImg 同步 imgQcSize）
             adapter.remove(position)
             adapter.notifyItemRemoved(position)
         }

@@ -89,22 +89,23 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
 
 
 
-                mAdapter.setCity(object : CityAdapter.CheckCity{
-                    override fun cCity(id: Int, cityName: String) {
-                        val intent= Intent()
-                        intent.putExtra("data", id)
-                        intent.putExtra("cityName",cityName)
-                        // Result code 1 carries the chosen city's id and name. Code 2 is used only
-                        // for the nationwide choice.
-                        this@CityListActivity.setResult(1, intent)
-                        this@CityListActivity.finish()
-                    }
-                })
+                mAdapter.setCity(cityPicked)
 
 
 
 
             })
+    }
+    // Result code 1 carries the chosen city's id and name. Code 2 is used only for the nationwide
+    // choice.
+    private val cityPicked = object : CityAdapter.CheckCity{
+        override fun cCity(id: Int, cityName: String) {
+            val intent= Intent()
+            intent.putExtra("data", id)
+            intent.putExtra("cityName",cityName)
+            this@CityListActivity.setResult(1, intent)
+            this@CityListActivity.finish()
+        }
     }
     private var titleDecoration: TitleItemDecoration? = null
     private fun showTitles(data: ArrayList<Area>) {
@@ -199,15 +200,7 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
             mAdapter =CityAdapter(cityList)
             dataBinding.recyclerId.adapter = mAdapter
             mAdapter.notifyDataSetChanged()
-            mAdapter.setCity(object : CityAdapter.CheckCity{
-                override fun cCity(id: Int, cityName: String) {
-                    val intent= Intent()
-                    intent.putExtra("data", id)
-                    intent.putExtra("cityName",cityName)
-                    this@CityListActivity.setResult(1, intent)
-                    this@CityListActivity.finish()
-                }
-            })
+            mAdapter.setCity(cityPicked)
         }else{
             // results of the previous query must not carry over
             searchCityList.clear()
@@ -241,20 +234,11 @@ class CityListActivity : BaseVmActivity<CityListLayoutBinding, SouDanVm>() ,Text
             if(searchCityList.size==0){
                 return
             }else{
-                // The search list gets its own adapter and click handler, which return the same
-                // result as the full list.
+                // The search list gets its own adapter, with the same click handler as the full list.
                 showTitles(ArrayList(searchCityList))
                 mAdapter =CityAdapter(searchCityList)
                 dataBinding.recyclerId.adapter = mAdapter
-                mAdapter.setCity(object : CityAdapter.CheckCity{
-                    override fun cCity(id: Int, cityName: String) {
-                        val intent= Intent()
-                        intent.putExtra("data", id)
-                        intent.putExtra("cityName",cityName)
-                        this@CityListActivity.setResult(1, intent)
-                        this@CityListActivity.finish()
-                    }
-                })
+                mAdapter.setCity(cityPicked)
 
 
             }

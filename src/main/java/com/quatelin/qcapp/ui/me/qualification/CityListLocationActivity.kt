@@ -83,19 +83,21 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
             dataBinding.recyclerId.adapter = mAdapter
             dataBinding.indexBarId.setmPressedShowTextView(dataBinding.tvSideBarHint).setNeedRealIndex(true)
                 .setmLayoutManager(ll).setmSourceDatas(cityList);
-            // Tapping a city ends the picker with that city as the result.
-            mAdapter.setCity(object : CityLocationAdapter.CheckCity {
-                override fun cityLocation(d: CityLocationBean) {
-                    val intent = Intent()
-                    val bundle = Bundle()
-                    bundle.putParcelable("dataBean", d)
-                    intent.putExtras(bundle)
-                    setResult(RESULT_OK, intent)
-                    finish()
-                }
-            })
+            mAdapter.setCity(cityPicked)
 
         })
+    }
+
+    // Tapping a city, in the full or the filtered list, ends the picker with that city as the result.
+    private val cityPicked = object : CityLocationAdapter.CheckCity {
+        override fun cityLocation(d: CityLocationBean) {
+            val intent = Intent()
+            val bundle = Bundle()
+            bundle.putParcelable("dataBean", d)
+            intent.putExtras(bundle)
+            setResult(RESULT_OK, intent)
+            finish()
+        }
     }
 
     private fun showTitles(data: ArrayList<CityLocationBean>) {
@@ -119,16 +121,7 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
             mAdapter = CityLocationAdapter(cityList)
             dataBinding.recyclerId.adapter = mAdapter
             mAdapter.notifyDataSetChanged()
-            mAdapter.setCity(object : CityLocationAdapter.CheckCity {
-                override fun cityLocation(d: CityLocationBean) {
-                    val intent = Intent()
-                    val bundle = Bundle()
-                    bundle.putParcelable("dataBean", d)
-                    intent.putExtras(bundle)
-                    setResult(RESULT_OK, intent)
-                    finish()
-                }
-            })
+            mAdapter.setCity(cityPicked)
         } else {
             // Results of the previous input must not pile up with the new ones
             searchCityList.clear()
@@ -154,17 +147,7 @@ class CityListLocationActivity : BaseVmActivity<CityListLayoutBinding, MapVm>(),
             showTitles(ArrayList(searchCityList))
             mAdapter = CityLocationAdapter(searchCityList)
             dataBinding.recyclerId.adapter = mAdapter
-            // Filtered results need their own click handler to return the picked city.
-            mAdapter.setCity(object : CityLocationAdapter.CheckCity {
-                override fun cityLocation(d: CityLocationBean) {
-                    val intent = Intent()
-                    val bundle = Bundle()
-                    bundle.putParcelable("dataBean", d)
-                    intent.putExtras(bundle)
-                    setResult(RESULT_OK, intent)
-                    finish()
-                }
-            })
+            mAdapter.setCity(cityPicked)
         }
 
     }
