@@ -392,7 +392,7 @@ public final class QcState {
     }
 
     /** The report template of seed.json: items of a style's report, the overview form and a point's entry form. */
-    synchronized JsonObject reportTemplate() {
+    public synchronized JsonObject reportTemplate() {
         return reportTemplate;
     }
 

@@ -145,6 +145,21 @@ class EvidenceTest : ServerTest() {
     }
 
     @Test
+    fun liveVideoLeftBeforeItsFinishRequestEndsClosesQuietly() {
+        val screen = start<LivePublisherActivity>(Intent(app, LivePublisherActivity::class.java))
+        val record = screen.get().findViewById<View>(id("button_start_and_stop"))
+        record.performClick()
+        waitUntil("mobile data confirmation") { shadowOf(ShadowAlertDialog.getLatestAlertDialog())?.title == "网络确认" }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil("push began") { server.state().lastRequest("evidence.startPullStream") != null }
+        record.performClick()
+        screen.pause().stop().destroy()
+        val loading = LivePublisherActivity::class.java.getDeclaredField("requestLoading").apply { isAccessible = true }
+        waitUntil("finish request ended") { !loading.getBoolean(screen.get()) }
+        assertEquals(1, server.evidence().evidenceOf("1001", "6").size)
+    }
+
+    @Test
     fun liveVideoOfAnAccountInArrearsShowsItsMessage() {
         account.addProperty("arrears", true)
         val live = start<LivePublisherActivity>(Intent(app, LivePublisherActivity::class.java)).get()
@@ -188,6 +203,20 @@ class EvidenceTest : ServerTest() {
         assertEquals("only the new recording, not the one from before", 1, data.length())
         assertEquals(recording.get("evidId").asString, data.getJSONObject(0).getString("evidId"))
         assertEquals("13905740003", data.getJSONObject(0).getString("calledNumber"))
+
+        // a second call in the same visit is returned together with the first
+        dialer.findViewById<EditText>(id("phone")).setText("13905740004")
+        dialer.findViewById<View>(id("btn_call")).performClick()
+        waitUntil("second relay dialled") { shadowOf(dialer).peekNextStartedActivity()?.action == Intent.ACTION_DIAL }
+        val again = shadowOf(dialer).nextStartedActivity
+        server.evidence().callRelayed(again.data!!.schemeSpecificPart, 7)!!
+        calls.pause()
+        shadowOf(dialer).receiveResult(again, Activity.RESULT_CANCELED, null)
+        calls.resume()
+        val numbers = { JSONObject(shadowOf(dialer).resultIntent.getStringExtra("com.gzysdk.dataForPhoneRecord")!!).getJSONArray("data")
+            .let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("calledNumber") } } }
+        waitUntil("second recording returned") { numbers().size > 1 || numbers() == listOf("13905740004") }
+        assertEquals(listOf("13905740003", "13905740004"), numbers())
     }
 
     @Test

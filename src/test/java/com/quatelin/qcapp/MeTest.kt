@@ -232,6 +232,15 @@ class MeTest : ServerTest() {
     }
 
     @Test
+    fun trainingWithoutAnyVideoGroupShowsAnEmptyList() {
+        server.state().training().run { while (size() > 0) remove(0) }
+        meTab().repX.performClick()
+        val training = start<TrainingActivity>(next(main.get())).get()
+        waitUntil("videos") { list(training).adapter != null }
+        assertEquals(0, list(training).adapter!!.itemCount)
+    }
+
+    @Test
     fun trainingAndServiceRecordsListWhatTheServerHolds() {
         val tab = meTab()
         tab.repX.performClick()

@@ -66,9 +66,9 @@ abstract class ReportScreensTest : HomeTest() {
     }
 
     /** The entries of inspection point 外观 of QC20240002, opened with the extras its points screen passes. */
-    protected fun pointEntries(): ActivityController<ReportDetailActivity> {
+    protected fun pointEntries(assignOrderState: Int? = 2): ActivityController<ReportDetailActivity> {
         home()
-        val rd = ReportDetailsDataPar("外观", "Appearance", "检验要点", "Inspection points", 30021, 300211, "ST-7002", 1, 2)
+        val rd = ReportDetailsDataPar("外观", "Appearance", "检验要点", "Inspection points", 30021, 300211, "ST-7002", 1, assignOrderState)
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportDetailActivity::class.java).putExtra("rd", rd)
         return Robolectric.buildActivity(ReportDetailActivity::class.java, intent).setup()
     }

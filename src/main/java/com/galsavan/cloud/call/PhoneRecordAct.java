@@ -640,8 +640,8 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 
 	/**
 	 * Sends {"data":[{evidId, evidName, createTime, calledNumber}, ...]} as the activity result.
-	 * The list is then cleared, and setResult replaces any earlier result. So the caller gets only
-	 * the records added since the previous call.
+	 * The whole list is sent each time, as setResult replaces any earlier result, and the newest
+	 * record becomes the baseline, so it is not queued again.
 	 */
 	private void returnEvidList() {
 		int listSize = evidList.size();
@@ -663,7 +663,7 @@ public class PhoneRecordAct extends BaseActivity2 implements OnClickListener, On
 			Logger2.log(TAG, "finish,JSONException=" + e.getMessage());
 		}
 		setResultData(jb.toString());
-		evidList.clear();
+		beforeEvid = evidList.get(listSize - 1);
 	}
 
 	private void setResultData(String resultData) {

@@ -458,8 +458,10 @@ public class LivePublisherActivity extends BaseActivity2 implements ITXLivePushL
                 dismissLoadingDialog();
                 // The pusher is stopped here, after the finish request completes, rather than in
                 // stopRecord. When finishActivity is set, the activity closes only after this
-                // point.
-                livePusher.stopPusher();
+                // point. The pusher is gone once the screen was destroyed first.
+                if (livePusher != null) {
+                    livePusher.stopPusher();
+                }
                 startStopButton.setEnabled(true);
                 requestLoading = false;
                 if (finishActivity) {

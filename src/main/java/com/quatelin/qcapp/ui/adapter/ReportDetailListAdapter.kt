@@ -268,9 +268,8 @@ class ReportDetailListAdapter(
         }
         r.layoutManager = gridLayoutManager
         try {
-            // A null assignOrderState makes `!!` throw. The catch below turns that into a toast,
-            // and no adapter is set.
-            r.adapter = GridViewImgAdapter(imgList, assignOrderState!!)
+            // A null assignOrderState is passed on as 0, the viewer's own default.
+            r.adapter = GridViewImgAdapter(imgList, assignOrderState ?: 0)
             if (r.itemDecorationCount == 0) {
                 r.addItemDecoration(DivideItemDecoration(5, 10))
             }

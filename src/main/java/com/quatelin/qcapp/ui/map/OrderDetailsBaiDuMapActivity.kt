@@ -73,7 +73,6 @@ class OrderDetailsBaiDuMapActivity : BaseActivity<OrderbaidumapLayoutBinding>() 
         }
         mCoder?.setOnGetGeoCodeResultListener(listener)
         mCoder?.geocode(GeoCodeOption().city("").address(dwaddress))
-        mCoder?.destroy()
         getDataBinding().buttonLocation.setOnClickListener {
             setLocation()
         }
@@ -147,6 +146,7 @@ class OrderDetailsBaiDuMapActivity : BaseActivity<OrderbaidumapLayoutBinding>() 
         // Stops the periodic fixes before the map is torn down, since each fix writes location
         // data to the map.
         mLocationClient?.stop()
+        mCoder?.destroy()
         getDataBinding().bmapView.map.isMyLocationEnabled = false
         getDataBinding().bmapView.onDestroy()
     }

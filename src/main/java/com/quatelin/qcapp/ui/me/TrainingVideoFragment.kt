@@ -33,10 +33,10 @@ class TrainingVideoFragment : BaseVmFragment<CoursematerialLayoutBinding, Settin
 
     override fun observerData() {
         // Each emission replaces the layout manager and adapter. Only the first group's itemList
-        // is shown.
+        // is shown; with no group the list is empty.
         viewModel.dataList.observe(this, {
             dataBinding.listViewId.layoutManager = LinearLayoutManager(activity)
-            dataBinding.listViewId.adapter = VideoAdapter(it[0].itemList)
+            dataBinding.listViewId.adapter = VideoAdapter(it.firstOrNull()?.itemList ?: emptyList())
         })
     }
 

@@ -547,7 +547,7 @@ class EditorReportActivity : BaseVmActivity<EditorReportLayoutBinding, EditorRep
                 itemNumLayoutBinding.etUnits.visibility = View.VISIBLE
                 itemNumLayoutBinding.divide.visibility = View.VISIBLE
                 itemNumLayoutBinding.etUnits.isEnabled = false
-                itemNumLayoutBinding.etUnits.setText(p.unitType)
+                itemNumLayoutBinding.etUnits.setText(p.unitRead)
             }
             "2" -> {
                 itemNumLayoutBinding.etUnits.visibility = View.VISIBLE
