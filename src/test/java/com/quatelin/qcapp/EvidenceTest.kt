@@ -215,7 +215,7 @@ class EvidenceTest : ServerTest() {
         calls.resume()
         val numbers = { JSONObject(shadowOf(dialer).resultIntent.getStringExtra("com.gzysdk.dataForPhoneRecord")!!).getJSONArray("data")
             .let { d -> (0 until d.length()).map { d.getJSONObject(it).getString("calledNumber") } } }
-        waitUntil("second recording returned") { numbers().size > 1 || numbers() == listOf("13905740004") }
+        waitUntil("second recording returned") { "13905740004" in numbers() }
         assertEquals(listOf("13905740003", "13905740004"), numbers())
     }
 

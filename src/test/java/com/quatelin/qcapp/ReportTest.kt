@@ -14,8 +14,7 @@ import android.widget.ImageView
 import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.quatelin.qcapp.bean.ImageInfo
 import com.quatelin.qcapp.databinding.AddReportImgLayoutBinding
 import com.quatelin.qcapp.databinding.CuDialogLayoutBinding
@@ -319,7 +318,7 @@ class ReportTest : ReportScreensTest() {
 
     @Test
     fun entryPhotosShowWhenThePointCameWithoutAnOrderState() {
-        heldEntry(sent(22, 8).apply { add("qcReportAttachmentList", JsonArray().apply { add(JsonObject().apply { addProperty("path", "held.png") }) }) })
+        heldEntry("""{"itemId": 22, "itemTag": 8, "qcReportAttachmentList": [{"path": "held.png"}]}""")
         val d = pointEntries(null).get().dataBinding
         waitUntil("the entry listed") { d.orderList.adapter?.itemCount == 1 }
         assertEquals(1, entryRow(d).recyclerId.adapter?.itemCount)
@@ -327,11 +326,9 @@ class ReportTest : ReportScreensTest() {
 
     @Test
     fun editorShowsTheFixedUnitOfAQuantity() {
-        server.state().reportTemplate().getAsJsonArray("pointView").add(JsonObject().apply {
-            for ((k, v) in listOf("itemId" to 24, "reportTag" to 5, "sort" to 4, "isShow" to 1, "titleShow" to 1)) addProperty(k, v)
-            for ((k, v) in listOf("itemTitleCn" to "数量", "itemTitleEn" to "Quantity", "unitType" to "1", "unitRead" to "件")) addProperty(k, v)
-        })
-        heldEntry(sent(21, 4), sent(22, 8), sent(24, 5).apply { addProperty("val", "120"); addProperty("unit", "件") })
+        server.state().reportTemplate().getAsJsonArray("pointView").add(JsonParser.parseString("""{"itemId": 24, "reportTag": 5,
+            "sort": 4, "itemTitleCn": "数量", "itemTitleEn": "Quantity", "unitType": "1", "unitRead": "件", "isShow": 1, "titleShow": 1}"""))
+        heldEntry("""{"itemId": 21, "itemTag": 4}, {"itemId": 22, "itemTag": 8}, {"itemId": 24, "itemTag": 5, "val": "120", "unit": "件"}""")
         val detail = pointEntries()
         val d = detail.get().dataBinding
         waitUntil("the entry listed") { d.orderList.adapter?.itemCount == 1 }
@@ -341,16 +338,10 @@ class ReportTest : ReportScreensTest() {
         assertEquals("件", bindings<QuantityItemBinding>(e.linearAddView).single().etUnits.text.toString())
     }
 
-    /** A field of tag [itemTag] for template item [itemId], as an entry holds it. */
-    private fun sent(itemId: Int, itemTag: Int) = JsonObject().apply { addProperty("itemId", itemId); addProperty("itemTag", itemTag) }
-
-    /** An entry of point 300211 with [fields], as the server holds one saved. */
-    private fun heldEntry(vararg fields: JsonObject) {
-        val entries = server.state().report(30021).getAsJsonObject("entries")
-        entries.add("300211", JsonArray().apply { add(JsonObject().apply {
-            for ((k, v) in listOf("sendId" to 90001, "itemId" to 300211, "reportId" to 30021, "ctime" to 1700000000)) addProperty(k, v)
-            add("pointSendItemVOList", JsonArray().apply { fields.forEach { add(it) } })
-        }) })
+    /** An entry of point 300211 with [fields] (JSON objects, comma-separated), as the server holds one saved. */
+    private fun heldEntry(fields: String) {
+        server.state().report(30021).getAsJsonObject("entries").add("300211", JsonParser.parseString(
+            """[{"sendId": 90001, "ctime": 1700000000, "itemId": 300211, "reportId": 30021, "pointSendItemVOList": [$fields]}]"""))
     }
 
     /** A PNG of random pixels in the app's cache dir, so it hardly shrinks when written. */
